@@ -1,0 +1,1 @@
+package client.facecar.com.screens.views

@@ -1,0 +1,33 @@
+package client.facecar.com.ui.booking;
+
+import androidx.annotation.NonNull;
+
+import timber.log.Timber;
+
+import vn.solbetor.androidx.shared.data.model.location.Zone;
+import vn.solbetor.androidx.shared.domain.internal.EmptySingleObserver;
+
+/**
+ * Delivers the resolved zone into the user sync. Errors are only logged.
+ */
+class ZoneObserver extends EmptySingleObserver<Zone> {
+
+    final HomeVM homeVM;
+
+    ZoneObserver(HomeVM homeVM) {
+        this.homeVM = homeVM;
+    }
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+        Timber.e(e);
+    }
+
+    @Override
+    public void onSuccess(Zone zone) {
+        // A null zone leaves the backend and Firebase zone unchanged.
+        if(zone != null){
+            homeVM.updateUserDataToBackend(homeVM.mClient, zone.getId());
+        }
+    }
+}

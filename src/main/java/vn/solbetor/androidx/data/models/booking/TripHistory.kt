@@ -1,0 +1,53 @@
+package vn.solbetor.androidx.data.models.booking
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class TripHistory(
+        var createdBy: Long = 0,
+        var updatedBy: Long = 0,
+        var createdAt: Long = 0,
+        var updatedAt: Long = 0,
+        var id: String? = "",
+        var additionPrice: Long = 0,
+        var type: Long = 0,
+        var clientFirebaseId: String? = "",
+        var clientId: Long = 0,
+        var contactPhone: String? = "",
+        var distance: Double = 0.0,
+        var driverFirebaseId: String? = "",
+        var driverID: Long = 0,
+        var duration: Double = 0.0,
+        var endAddress: String? = "",
+        var endLat: Double = 0.0,
+        var endLon: Double = 0.0,
+        var endName: String? = "",
+        var price: Long = 0,
+        var promotionValue: Long = 0,
+        var serviceId: Long = 0,
+        var serviceName: String? = "",
+        var startAddress: String? = "",
+        var startLat: Double = 0.0,
+        var startLon: Double = 0.0,
+        var startName: String? = "",
+        var timestamp: Long = 0,
+        var zoneId: Long = 0,
+        var tripCode: String? = "",
+        var status: Long = 0,
+        var statusDetail: Long = 0,
+        var stage: Long = 0,
+        var fee: Double = 0.0,
+        var farePrice: Long = 0,
+        var fareClientSupport: Long = 0,
+        var fareDriverSupport: Long = 0,
+        var intripDistance: Double = 0.0,
+        var intripDuration: Double = 0.0,
+        var receiveDistance: Double = 0.0,
+        var receiveDuration: Double = 0.0,
+        var note: String? = "",
+        var payment: Int = 0,
+        var confirmEvaluate: Boolean = false,
+        var evaluate: ArrayList<Int>? = ArrayList(),
+        var tax: Double = 0.0
+) : Parcelable

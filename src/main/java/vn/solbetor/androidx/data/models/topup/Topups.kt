@@ -1,0 +1,12 @@
+package vn.solbetor.androidx.data.models.topup
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+class Topups : ArrayList<Topup>(), Parcelable {
+    /**
+     * Delegates to ArrayList: later elements shift down one, and an out-of-range index throws.
+     */
+    override fun removeAt(index: Int) = super.removeAt(index)
+}

@@ -1,0 +1,67 @@
+package vn.solbetor.androidx.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import vn.solbetor.androidx.mobile.R;
+
+/**
+ * Abstract base for activity_favorites; viewPager is final and set once by the subclass
+ * constructor.
+ */
+public abstract class ActivityFavoritesBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  protected ActivityFavoritesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static ActivityFavoritesBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityFavoritesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFavoritesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.o(inflater, R.layout.activity_favorites, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFavoritesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Passes a null root with attachToRoot false, the same as inflate(inflater, null, false).
+    return ViewDataBinding.o(inflater, R.layout.activity_favorites, null, false, component);
+  }
+
+  /**
+   * Goes through the deprecated overload with the default component from DataBindingUtil.
+   */
+  public static ActivityFavoritesBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFavoritesBinding bind(@NonNull View view, @Nullable Object component) {
+    // This cast throws ClassCastException if the returned binding is of another type.
+    return (ActivityFavoritesBinding) ViewDataBinding.i(component, view, R.layout.activity_favorites);
+  }
+}

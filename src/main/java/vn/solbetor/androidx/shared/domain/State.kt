@@ -1,0 +1,3 @@
+package vn.solbetor.androidx.shared.domain
+
+interface State : ObfuscatedString

@@ -1,0 +1,6 @@
+package vn.solbetor.androidx.shared.libs.validator
+
+/**
+ * Marker interface with no members; PhoneUtils implements it.
+ */
+interface Validator

@@ -1,0 +1,63 @@
+package vn.solbetor.androidx.shared.screens.dialogs
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowManager
+import vn.solbetor.androidx.shared.R
+import vn.solbetor.androidx.shared.utils.ThemeUtils
+
+/**
+ * Base dialog class
+ *
+ */
+abstract class AbstractCoreDialog(context: Context) :
+	Dialog(context, R.style.VATOTheme_Dialog) {
+    protected open val wrapContentHeight: Int
+        get() = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    protected abstract val layoutResId: Int
+
+    /**
+     * Int.MIN_VALUE marks "no maximum", so onCreate falls back to wrapContentHeight unless a
+     * subclass overrides getMaxHeight.
+     */
+    private var maxHeight = Int.MIN_VALUE
+    protected open fun getMaxHeight(): Int {
+        return maxHeight
+    }
+
+    /**
+     * Ninety percent of screen width, e.g. 1080 px gives 972 px.
+     */
+    protected open val dialogWidth: Int
+        get() = ThemeUtils.getScreenWidth(context) * 9 / 10
+
+    protected open val animationStyle: Int
+        get() = R.style.VATOTheme_Dialog_Anim_Fade
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Neither back presses nor outside taps close the dialog, so it closes only when dismissed
+        // in code.
+        setCancelable(false)
+        setCanceledOnTouchOutside(false)
+        // Must run before setContentView, because window features cannot be requested once content
+        // is added.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        setContentView(layoutResId)
+        val window: Window? = window
+        if (window != null) {
+            val lp: WindowManager.LayoutParams = window.attributes
+            lp.windowAnimations = animationStyle
+            lp.width = dialogWidth
+            lp.height = if (getMaxHeight() != Int.MIN_VALUE) getMaxHeight() else wrapContentHeight
+            window.attributes = lp
+            // A transparent window background lets the layout's own background show instead of the
+            // default dialog frame.
+            window.setBackgroundDrawableResource(android.R.color.transparent)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package vn.solbetor.androidx.shared.utils;
+
+/**
+ * Takes one value and returns nothing.
+ */
+public interface Consumer<T> {
+    void accept(T value);
+}
