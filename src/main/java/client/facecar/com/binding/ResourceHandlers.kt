@@ -146,7 +146,7 @@ object ResourceHandlers {
         // Uses the larger of price and fare price, minus the promotion, plus additions. Example:
         // price 50,000, fare 45,000, promotion 10,000, addition 5,000 gives 45,000.
         val total = max(bookInfo.price, bookInfo.farePrice) - bookInfo.promotionValue + bookInfo.additionPrice
-        formatPrice(this, total.toDouble())
+        this.formatPrice(total.toDouble())
     }
 
     @JvmStatic
@@ -197,9 +197,9 @@ object ResourceHandlers {
         // Otherwise a range is shown: 100,000–150,000 with promotions 10,000/20,000 gives
         // 90,000–130,000.
         if (fareMin == fareMax) {
-            formatPrice(this, fareMin - max(promotionValue, promotionMin))
+            this.formatPrice(fareMin - max(promotionValue, promotionMin))
         } else {
-            formatPriceTaxi(this, fareMin - promotionMin, fareMax - promotionMax)
+            this.formatPriceTaxi(fareMin - promotionMin, fareMax - promotionMax)
         }
     }
 }

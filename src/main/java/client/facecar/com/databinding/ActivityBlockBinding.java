@@ -52,7 +52,7 @@ public abstract class ActivityBlockBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBlockBinding>o(inflater, R.layout.activity_block, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBlockBinding>inflateInternal(inflater, R.layout.activity_block, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityBlockBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBlockBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBlockBinding>o(inflater, R.layout.activity_block, null, false, component);
+    return ViewDataBinding.<ActivityBlockBinding>inflateInternal(inflater, R.layout.activity_block, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class ActivityBlockBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBlockBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBlockBinding)ViewDataBinding.i(component, view, R.layout.activity_block);
+    return (ActivityBlockBinding)ViewDataBinding.bind(component, view, R.layout.activity_block);
   }
 }

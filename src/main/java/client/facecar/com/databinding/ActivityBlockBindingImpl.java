@@ -34,13 +34,13 @@ public class ActivityBlockBindingImpl extends ActivityBlockBinding {
     private final LinearLayout rootLayout;
 
     /**
-     * All bits are set until j() runs, so hasPendingBindings() is true right after construction.
+     * All bits are set until executeBindings() runs, so hasPendingBindings() is true right after construction.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityBlockBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 4 must be larger than the highest slot, 3, read in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityBlockBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,12 +52,12 @@ public class ActivityBlockBindingImpl extends ActivityBlockBinding {
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Every access to the long holds this object's monitor. Without that, a long write is not
         // guaranteed atomic in Java.
         synchronized (this) {
@@ -77,8 +77,8 @@ public class ActivityBlockBindingImpl extends ActivityBlockBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        // s() is called after the lock is released.
-        s();
+        // requestRebind() is called after the lock is released.
+        requestRebind();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class ActivityBlockBindingImpl extends ActivityBlockBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

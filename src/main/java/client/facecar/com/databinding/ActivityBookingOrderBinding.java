@@ -60,7 +60,7 @@ public abstract class ActivityBookingOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBookingOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityBookingOrderBinding>o(inflater, R.layout.activity_booking_order, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityBookingOrderBinding>inflateInternal(inflater, R.layout.activity_booking_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class ActivityBookingOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBookingOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityBookingOrderBinding>o(inflater, R.layout.activity_booking_order, null, false, component);
+    return ViewDataBinding.<ActivityBookingOrderBinding>inflateInternal(inflater, R.layout.activity_booking_order, null, false, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ActivityBookingOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityBookingOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityBookingOrderBinding)ViewDataBinding.i(component, view, R.layout.activity_booking_order);
+    return (ActivityBookingOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_booking_order);
   }
 }

@@ -32,12 +32,12 @@ public class ActivityBookingOrderBindingImpl extends ActivityBookingOrderBinding
     }
 
     /**
-     * All bits are set, so bindings count as pending until j() clears them.
+     * All bits are set, so bindings count as pending until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
     public ActivityBookingOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must be larger than slot 4, the highest one read below.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityBookingOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast indices must match the table, e.g. btnCancel is slot 4 and viewAlpha is slot 2.
@@ -49,12 +49,12 @@ public class ActivityBookingOrderBindingImpl extends ActivityBookingOrderBinding
             , (android.widget.RelativeLayout) bindings[1]
             );
         this.contentAutoBooking.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Writes to the flags always hold this object's lock, as the reads do.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public class ActivityBookingOrderBindingImpl extends ActivityBookingOrderBinding
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -84,7 +84,7 @@ public class ActivityBookingOrderBindingImpl extends ActivityBookingOrderBinding
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -34,7 +34,7 @@ public abstract class ActivityCardManagerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCardManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityCardManagerBinding>o(inflater, R.layout.activity_card_manager, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityCardManagerBinding>inflateInternal(inflater, R.layout.activity_card_manager, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityCardManagerBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityCardManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityCardManagerBinding>o(inflater, R.layout.activity_card_manager, null, false, component);
+    return ViewDataBinding.<ActivityCardManagerBinding>inflateInternal(inflater, R.layout.activity_card_manager, null, false, component);
   }
 
   /**
@@ -59,6 +59,6 @@ public abstract class ActivityCardManagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityCardManagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityCardManagerBinding)ViewDataBinding.i(component, view, R.layout.activity_card_manager);
+    return (ActivityCardManagerBinding)ViewDataBinding.bind(component, view, R.layout.activity_card_manager);
   }
 }

@@ -29,13 +29,13 @@ public class ActivityCardManagerBindingImpl extends ActivityCardManagerBinding {
     private final FrameLayout rootLayout;
 
     /**
-     * All bits are set, so bindings count as pending until j() clears them.
+     * All bits are set, so bindings count as pending until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityCardManagerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 covers slot 0 alone, the root read in the private constructor.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ActivityCardManagerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,12 +43,12 @@ public class ActivityCardManagerBindingImpl extends ActivityCardManagerBinding {
         );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flag access is always done under this object's monitor.
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -67,7 +67,7 @@ public class ActivityCardManagerBindingImpl extends ActivityCardManagerBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class ActivityCardManagerBindingImpl extends ActivityCardManagerBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

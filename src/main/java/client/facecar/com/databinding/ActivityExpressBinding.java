@@ -39,7 +39,7 @@ public abstract class ActivityExpressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityExpressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityExpressBinding>o(inflater, R.layout.activity_express, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityExpressBinding>inflateInternal(inflater, R.layout.activity_express, root, attachToRoot, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityExpressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityExpressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityExpressBinding>o(inflater, R.layout.activity_express, null, false, component);
+    return ViewDataBinding.<ActivityExpressBinding>inflateInternal(inflater, R.layout.activity_express, null, false, component);
   }
 
   /**
@@ -64,6 +64,6 @@ public abstract class ActivityExpressBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityExpressBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityExpressBinding)ViewDataBinding.i(component, view, R.layout.activity_express);
+    return (ActivityExpressBinding)ViewDataBinding.bind(component, view, R.layout.activity_express);
   }
 }

@@ -25,13 +25,13 @@ public class ActivityExpressBindingImpl extends ActivityExpressBinding {
     }
 
     /**
-     * All bits are set, so hasPendingBindings() is true until j() clears them.
+     * All bits are set, so hasPendingBindings() is true until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityExpressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 1 covers slot 0 alone, the root container.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ActivityExpressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,12 +39,12 @@ public class ActivityExpressBindingImpl extends ActivityExpressBinding {
             , (android.widget.FrameLayout) bindings[0]
         );
         this.fmContainer.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flag writes hold this object's lock, matching the reads in hasPendingBindings().
         synchronized (this) {
             this.mDirtyFlags = 0;
@@ -63,7 +63,7 @@ public class ActivityExpressBindingImpl extends ActivityExpressBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class ActivityExpressBindingImpl extends ActivityExpressBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -35,13 +35,13 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     private final FrameLayout rootLayout;
 
     /**
-     * All bits are set, so bindings count as pending until j() clears them.
+     * All bits are set, so bindings count as pending until executeBindings() clears them.
      */
     private long mDirtyFlags = -1L;
 
     public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 5 must be larger than slot 4, the highest one read below.
-        this(bindingComponent, root, ViewDataBinding.p(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,12 +55,12 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flag access always holds this object's monitor, because a long write is not atomic
         // without it.
         synchronized (this) {
@@ -80,7 +80,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
 
     @Override
-    protected boolean q(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -57,7 +57,7 @@ public abstract class FragmentExpressHomeBinding extends ViewDataBinding {
    * Null until setViewModel is called.
    */
   @Bindable
-  protected ExpressViewModel mViewModel;
+  protected ExpressViewModel viewModel;
 
   protected FragmentExpressHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerLayout bannerLayout, Button buttonConfirm, TabLayout deliverServiceTab,
@@ -78,7 +78,7 @@ public abstract class FragmentExpressHomeBinding extends ViewDataBinding {
 
   @Nullable
   public ExpressViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -42,7 +42,7 @@ public abstract class FragmentExpressReceiveInfoBinding extends ViewDataBinding 
      * for null.
      */
     @Bindable
-    protected ExpressViewModel viewModel;
+    protected ExpressViewModel mViewModel;
 
     /**
      * The int i is the number of observed fields, passed straight to ViewDataBinding.
@@ -98,7 +98,7 @@ public abstract class FragmentExpressReceiveInfoBinding extends ViewDataBinding 
 
     @Nullable
     public ExpressViewModel getViewModel() {
-        return this.viewModel;
+        return this.mViewModel;
     }
 
     /**

@@ -21,10 +21,10 @@ import vn.solbetor.androidx.data.models.booking.Payment;
  */
 public abstract class RowPaymentBinding extends ViewDataBinding {
   @Bindable
-  protected Boolean hasDivider;
+  protected Boolean mHasDivider;
 
   @Bindable
-  protected Payment item;
+  protected Payment mItem;
 
   /**
    * The only child of this layout exposed by name.
@@ -82,7 +82,7 @@ public abstract class RowPaymentBinding extends ViewDataBinding {
 
   @Nullable
   public Boolean getHasDivider() {
-    return hasDivider;
+    return mHasDivider;
   }
 
   /**
@@ -92,6 +92,6 @@ public abstract class RowPaymentBinding extends ViewDataBinding {
 
   @Nullable
   public Payment getItem() {
-    return item;
+    return mItem;
   }
 }

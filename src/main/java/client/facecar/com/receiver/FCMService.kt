@@ -32,7 +32,7 @@ class FCMService : FirebaseMessagingService() {
         // A missing type falls back to DEFAULT. Types matching no branch leave intent null, so no
         // tap action is attached.
         val type: String = (remoteMessage.data[NotificationArgs.TYPE.keyName] as String?)
-            ?: NotificationArgs.DEFAULT
+            ?: NotificationArgs.DEFAULT.keyName
         val extra: String? = remoteMessage.data[NotificationArgs.EXTRA.keyName] as String?
 
         when (type) {

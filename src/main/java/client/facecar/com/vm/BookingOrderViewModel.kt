@@ -159,7 +159,7 @@ class BookingOrderViewModel @Inject constructor(
     fun startTimeout() {
         // A missing or zero config value keeps the current timeout, 30 seconds unless an earlier
         // call changed it. The Long is narrowed to Int seconds.
-        PrefsUtils.self().appConfig?.booking_configure?.client_request_booking_timeout?.takeIf { it != 0L }
+        PrefsUtils.self().getAppConfig()?.booking_configure?.client_request_booking_timeout?.takeIf { it != 0L }
             ?.let {
                 sendingTimeoutSeconds = it.toInt()
             }

@@ -97,7 +97,7 @@ class ExpressViewModel @Inject constructor(
      * appConfig is null.
      */
     private fun checkCardConfig(priceRequire: Long) {
-        PrefsUtils.self().appConfig?.let {
+        PrefsUtils.self().getAppConfig()?.let {
             _paymentAllow.postValue(
                 PaymentAllow(
                     priceRequire < it.client_card_config?.max_trip_price ?: 0L, 2,
@@ -117,12 +117,12 @@ class ExpressViewModel @Inject constructor(
      */
     private fun getFares(): Single<BaseResponse<FareReceiptResponse>> {
         val receiptRequest = BookingReceipt(
-            serviceId = arrayListOf(128),
-            paymentType = 10,
-            startLat = senderInfo.value?.place?.latitude,
-            startLon = senderInfo.value?.place?.longitude,
-            endLat = receiversInfo.value?.get(0)?.place?.latitude,
-            endLon = receiversInfo.value?.get(0)?.place?.longitude,
+            service_ids = arrayListOf(128),
+            trip_type = 10,
+            start_lat = senderInfo.value?.place?.latitude,
+            start_lon = senderInfo.value?.place?.longitude,
+            end_lat = receiversInfo.value?.get(0)?.place?.latitude,
+            end_lon = receiversInfo.value?.get(0)?.place?.longitude,
             distance = route?.distance?.toLong() ?: 0L,
             duration = route?.duration?.toLong() ?: 0L
         )
@@ -511,7 +511,7 @@ class ExpressViewModel @Inject constructor(
 
     fun setUpSenderInfo() {
         // Returns without change when there is no stored client or user.
-        val clientUserInfo = PrefsUtils.self().clientUserInfo ?: return
+        val clientUserInfo = PrefsUtils.self().getClientUserInfo() ?: return
         val user = clientUserInfo.user ?: return
         if (_senderInfo.value != null) {
             // These fields are set on the existing object in place, so no new value is posted to

@@ -182,7 +182,7 @@ class HomeViewModel @Inject constructor(
         )
 
         notificationRepository.getFirst10ItemsToCheckHasNotification(params)
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .subscribe({
                 val timestamp = PrefsUtils.self()
                     .getLong("KEY_LAST_MESSAGE_READ")
@@ -237,7 +237,7 @@ class HomeViewModel @Inject constructor(
 
                         // Status 20 or detail 21 goes to the driver-rating check only. Booking
                         // state is not restored and the current trip is not cleared.
-                        if (tripHistory != null && (tripHistory.status == 20 || tripHistory.statusDetail == 21)) {
+                        if (tripHistory != null && (tripHistory.status == 20L || tripHistory.statusDetail == 21L)) {
                             checkRatingDriver(context)
                             return
                         } else if (booking != null
@@ -284,7 +284,7 @@ class HomeViewModel @Inject constructor(
             .doFinally { showLoading(false) }
             .subscribe({
                 it?.let {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         _isShowManifest.postValue(it.data)
                     }
                 }
@@ -402,7 +402,7 @@ class HomeViewModel @Inject constructor(
                     // The debt and payment are sent back with the result so the observer knows
                     // which payment it concerns. A null response posts nothing, and errors are
                     // only logged.
-                    _payDebitSuccess.postValue(Triple(it.isSuccess, debitInfo, payment))
+                    _payDebitSuccess.postValue(Triple(it.isSuccess(), debitInfo, payment))
                 }
             }, {
                 Timber.e(it)

@@ -26,7 +26,7 @@ class NapasViewModel @Inject constructor(private val userRepositoryImpl: UserRep
     fun dropCard(cardId: String) {
         // Without stored user info this returns at once, with no loading state and no result
         // event.
-        val user = PrefsUtils.self().clientUserInfo?.user ?: return
+        val user = PrefsUtils.self().getClientUserInfo()?.user ?: return
         // Loading is switched on at subscribe and off after success, error or disposal.
         val disposable = userRepositoryImpl.dropCard(cardId, user.id)
             .doOnSubscribe {
@@ -39,7 +39,7 @@ class NapasViewModel @Inject constructor(private val userRepositoryImpl: UserRep
                 response?.let {
                     // Only a non-null response posts a result; errors are just logged, so
                     // observers get no failure event.
-                    _napasDropCardSuccess.postValue(it.isSuccess)
+                    _napasDropCardSuccess.postValue(it.isSuccess())
                 }
             }, { e ->
                 Timber.e(e)
@@ -60,7 +60,7 @@ class NapasViewModel @Inject constructor(private val userRepositoryImpl: UserRep
                 if (response != null) {
                     // The list is posted only for a successful response; a null or unsuccessful
                     // one posts nothing.
-                    if (response.isSuccess) {
+                    if (response.isSuccess()) {
                         _listCard.postValue(response.data)
                     }
                 }

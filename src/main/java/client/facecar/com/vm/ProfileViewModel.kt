@@ -43,7 +43,7 @@ class ProfileViewModel @Inject constructor(private val context: Context) : CoreV
                     SettingItem(2, R.drawable.ic_vector_home_block, context.getString(R.string.home_setting_block)),
                     SettingItem(3, R.drawable.ic_vector_home_referral, context.getString(R.string.home_setting_invite)),
                     SettingItem(7, R.drawable.ic_trust_point, context.getString(R.string.home_setting_trust_point)),
-                    SettingItem(8, R.drawable.ic_vector_fandq, context.getString(R.string.home_setting_fandq), unreadCount = unreadCount),
+                    SettingItem(8, R.drawable.ic_vector_fandq, context.getString(R.string.home_setting_fandq), countNumber = unreadCount),
                     SettingItem(4, R.drawable.ic_vector_home_support, context.getString(R.string.home_setting_support))
                 )
             )
@@ -51,7 +51,7 @@ class ProfileViewModel @Inject constructor(private val context: Context) : CoreV
     }
 
     fun getUserInfo() {
-        val user = PrefsUtils.self().clientUserInfo
+        val user = PrefsUtils.self().getClientUserInfo()
         user?.let { u ->
             _user.postValue(u)
             val disposable = getCountOfUnReadComment(u.userId)

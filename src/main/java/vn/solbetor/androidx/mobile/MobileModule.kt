@@ -35,7 +35,7 @@ import vn.solbetor.androidx.shared.di.ViewModelKey
  * An interface module holds only abstract bindings; Dagger generates their implementations.
  */
 @Module
-internal interface MobileModule {
+interface MobileModule {
 
     @ContributesAndroidInjector
     fun contributeRechargeMainFragment(): RechargeMainFragment

@@ -138,7 +138,7 @@ class BookingOrderActivity :
                 requestId = it.request_id
                 // A retried request must carry expired_at; otherwise a new timeout starts. Order
                 // events are registered in both cases.
-                if (it.isRetry) {
+                if (it.isRetry()) {
                     viewModel.retryOrder(it.request_id, it.expired_at!!)
                 } else {
                     viewModel.startTimeout()

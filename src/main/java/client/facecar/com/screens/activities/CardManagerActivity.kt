@@ -67,7 +67,7 @@ class CardManagerActivity : CoreActivity() {
 
     override fun onSyncEvents() {
         super.onSyncEvents()
-        napasViewModel.getNapasUIState().observe(this, Observer {
+        napasViewModel.napasUIState.observe(this, Observer {
             // Only these two states navigate. Any other state is ignored here.
             when (it) {
                 is NapasUIState.GoDetailCard -> {

@@ -242,6 +242,7 @@ class CheckInActivity : BindingCoreActivity<ActivityCheckInBinding>(R.layout.act
                         this.startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     })
                 }
+                else -> {}
             }
         })
     }
@@ -274,12 +275,12 @@ class CheckInActivity : BindingCoreActivity<ActivityCheckInBinding>(R.layout.act
             it?.let { place ->
                 currentPlace = place
                 if (!isCheckOut) {
-                    viewModel.getStations()
+                    viewModel.fetchStations()
                 } else {
                     // In check-out mode the saved station is fetched only once, while none is
                     // loaded.
                     if (station == null) {
-                        viewModel.getMyStation()
+                        viewModel.loadMyStationFromCache()
                     }
                 }
             }

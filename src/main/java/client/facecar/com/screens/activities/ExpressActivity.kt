@@ -249,6 +249,8 @@ class ExpressActivity : CoreActivity() {
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     })
                 }
+                else -> {
+                }
             }
         })
     }

@@ -191,7 +191,7 @@ class OperationMainActivity :
                 // missing or of another type.
                 destinationPlace = it["DATA_KEY"] as Place
                 val des = destinationPlace
-                if (des != null && des.isValid) {
+                if (des != null && des.isValid()) {
                     viewModel.myInfo.value?.let { info ->
                         if (OperatorUtil.isAgent(info.bestPermission())) {
                             // Agents start from their current place, which arrives asynchronously
@@ -288,7 +288,7 @@ class OperationMainActivity :
                     .loadWalletActivity(this@OperationMainActivity)
                 is TaxiHomeUIState.GoBooking -> {
                     val service = state.serviceId
-                    viewModel.setDefaultService(service)
+                    viewModel.defaultService = service
                     AddressActivity.startForResult(
                         this@OperationMainActivity,
                         123,
@@ -318,6 +318,7 @@ class OperationMainActivity :
                 is TaxiHomeUIState.GoCheckIn -> {
                     CheckInActivity.start(this, false)
                 }
+                else -> {}
             }
         })
 

@@ -139,7 +139,7 @@ class SplashActivity : BindingCoreActivity<ActivitySplashBinding>(R.layout.activ
     override fun onSyncEvents() {
         super.onSyncEvents()
         // Each state hides the progress bar, then navigates after a 2000 ms delay.
-        viewModel.uiSplashState.observe(this, Observer { uiState ->
+        viewModel.uISplashState.observe(this, Observer { uiState ->
             showLoading(false)
             Utils.runOnUiThread(
                 if (uiState.isLoggedIn) {
@@ -203,7 +203,7 @@ class SplashActivity : BindingCoreActivity<ActivitySplashBinding>(R.layout.activ
     override fun onSyncViews() {
         super.onSyncViews()
         // The user type is recorded before any other setup in this method.
-        PrefsUtils.self().userType = UserType.CLIENT.keyCode
+        PrefsUtils.self().setUserType(UserType.CLIENT.keyCode)
         loadBackground()
     }
 

@@ -21,7 +21,7 @@ import vn.solbetor.androidx.shared.screens.adapters.DataBindingViewHolder
  */
 class BookingServiceAdapter(appExecutors: AppExecutors) :
     CoreAdapter<BookingServicePayload>(appExecutors, BookingServiceDiffUtil()) {
-    override fun getItem(position: Int): BookingServicePayload {
+    public override fun getItem(position: Int): BookingServicePayload {
         return super.getItem(position)
     }
 
@@ -49,7 +49,7 @@ class BookingServiceAdapter(appExecutors: AppExecutors) :
                     (binding as RowServiceBookingBinding).tvPriceSelected.visibility = View.GONE
                 } else {
                     (binding as RowServiceBookingBinding).tvPriceSelected.visibility = View.VISIBLE
-                    ResourceHandlers.formatPrices((binding as RowServiceBookingBinding).tvPriceSelected, it.fareMin, it.fareMax)
+                    with(ResourceHandlers) { (binding as RowServiceBookingBinding).tvPriceSelected.formatPrices(it.fareMin, it.fareMax) }
                 }
             }
         }

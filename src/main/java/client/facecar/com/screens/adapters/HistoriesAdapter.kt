@@ -137,10 +137,10 @@ class HistoriesAdapter(appExecutors: AppExecutors) : CorePagedListAdapter<Histor
                 val isPromotion = !(it.fareClientSupport == 0L && it.promotionValue == 0L)
                 binding.promotion.visibility = if (isPromotion) View.VISIBLE else View.GONE
                 //update price info
-                if ((item.endAddressName.isEmpty() || item.endAddressName.length <= 0) && item.statusDetail != 21) {
+                if ((item.getEndAddressName().isEmpty() || item.getEndAddressName().length <= 0) && item.statusDetail != 21) {
                     binding.textPrice.text = itemView.context.resources.getString(R.string.s_price_follow_real_trip)
                 } else {
-                    binding.textPrice.formatPrice(item.historyPrice)
+                    binding.textPrice.formatPrice(item.getHistoryPrice())
                 }
             }
         }
@@ -160,7 +160,7 @@ class HistoriesAdapter(appExecutors: AppExecutors) : CorePagedListAdapter<Histor
     /**
      * Returns null for any position outside 0 until itemCount instead of throwing.
      */
-    fun get(position: Int): History? {
+    operator fun get(position: Int): History? {
         return if (position >= 0 && position < itemCount)
             getItem(position)
         else

@@ -18,7 +18,7 @@ class PaymentsAdapter(appExecutors: AppExecutors) : CoreAdapter<Payment>(appExec
     /**
      * Returns null for any position outside 0 until itemCount rather than letting getItem throw.
      */
-    fun get(position: Int): Payment? {
+    operator fun get(position: Int): Payment? {
         if (position < 0 || position >= itemCount) {
             return null
         }

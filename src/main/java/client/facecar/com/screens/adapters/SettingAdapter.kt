@@ -22,7 +22,7 @@ class SettingAdapter(appExecutors: AppExecutors) :
      * must then be unique within the list.
      */
     override fun getItemId(position: Int): Long {
-        return getItem(position).id
+        return getItem(position).id.toLong()
     }
 
     /**

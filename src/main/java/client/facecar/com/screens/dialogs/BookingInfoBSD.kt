@@ -115,10 +115,10 @@ class BookingInfoBSD : RoundedBottomSheetDialogFragment() {
             // Keeps the displayed price from going below zero.
             val getPriceWithoutPromotion = max(farePrice, 0L)
 
-            formatPrice(binding.tvPriceSelected, getPriceWithoutPromotion.toDouble())
+            binding.tvPriceSelected.formatPrice(getPriceWithoutPromotion.toDouble())
             val getPriceWithTripFee =
                 max(bookInfo?.price ?: 0L, bookInfo?.farePrice ?: 0L) + bookInfo?.additionPrice!!
-            formatPrice(binding.tvPrice, getPriceWithTripFee.toDouble())
+            binding.tvPrice.formatPrice(getPriceWithTripFee.toDouble())
 
             // paintFlags is set to 0 to clear the strike-through that the other branch may have
             // set on an earlier reload.
@@ -130,14 +130,14 @@ class BookingInfoBSD : RoundedBottomSheetDialogFragment() {
                 // 47000, and 57000 once additionPrice is 10000.
                 val priceWithPromo =
                     max(bookInfo?.price ?: 0L, bookInfo?.farePrice ?: 0L).toDouble() - bookInfo?.promotionValue!!
-                formatPrice(binding.tvPriceSelected, priceWithPromo)
+                binding.tvPriceSelected.formatPrice(priceWithPromo)
 
-                formatPrice(binding.tvPrice, priceWithPromo + bookInfo?.additionPrice!!)
+                binding.tvPrice.formatPrice(priceWithPromo + bookInfo?.additionPrice!!)
 
                 binding.tvDetailPrice.visibility = View.VISIBLE
                 val priceWithoutPromo =
                     max(bookInfo?.farePrice ?: 0L, bookInfo?.price ?: 0L) + bookInfo?.additionPrice!!
-                formatPrice(binding.tvDetailPrice, priceWithoutPromo.toDouble())
+                binding.tvDetailPrice.formatPrice(priceWithoutPromo.toDouble())
 
                 // The total before the promotion stays visible but is struck through.
                 binding.tvDetailPrice.paintFlags = binding.tvDetailPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
@@ -214,7 +214,7 @@ class BookingInfoBSD : RoundedBottomSheetDialogFragment() {
                                     childFragmentManager,
                                     priceBooking,
                                     extraServices,
-                                    callback = fun(price: Double) {
+                                    callBack = fun(price: Double) {
                                         bookingViewModel.updateExtraPrice(price)
                                     })
                             }

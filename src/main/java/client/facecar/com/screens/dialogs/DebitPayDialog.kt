@@ -40,7 +40,7 @@ class DebitPayDialog(context: Context, private val debitInfo: DebitInfo) : Abstr
         if (cards != null) {
             for (card in cards) {
                 val item =
-                    Payment(-1, card.getId(), card.getBrand(), card.getNumber(), false)
+                    Payment(-1, card.id, card.brand, card.number, false)
                 if (!paymentExist(listPayment, item)) {
                     listPayment.add(item)
                 }
@@ -55,10 +55,10 @@ class DebitPayDialog(context: Context, private val debitInfo: DebitInfo) : Abstr
 
     private fun getListPayment() {
         val disposable =
-            CommonNetworkModule.getInstance().userService.cards
+            CommonNetworkModule.getInstance().userService.getCards()
                 .compose(applySingleIoScheduler())
                 .subscribe({ resp ->
-                    if (resp != null && resp.isSuccess && resp.data.size != 0) {
+                    if (resp != null && resp.isSuccess() && resp.data.size != 0) {
                         adapter.submitList(generatePayments(resp.data))
                         // Re-runs setData now that listPayment holds the cards, so the failed
                         // card's name can be resolved.
@@ -72,19 +72,17 @@ class DebitPayDialog(context: Context, private val debitInfo: DebitInfo) : Abstr
     }
 
     private fun paymentExist(paymentList: ArrayList<Payment>, payment: Payment): Boolean {
-        return paymentList.any { it.getIdCard().equals(payment.getIdCard()) }
+        return paymentList.any { it.idCard.equals(payment.idCard) }
     }
 
     private fun getNameCard(cardId: String): String {
         if (listPayment.size == 0) return ""
         // Entries with an empty card id are skipped. Returns an empty name when nothing matches.
-        val payment = listPayment.find { it.getIdCard().isNotEmpty() && cardId == it.getIdCard() }
+        val payment = listPayment.find { it.idCard.isNotEmpty() && cardId == it.idCard }
         return payment?.formatNameCard() ?: ""
     }
 
-    override fun getLayoutResId(): Int {
-        return layout
-    }
+    override val layoutResId: Int = layout
 
     override fun dismiss() {
         super.dismiss()

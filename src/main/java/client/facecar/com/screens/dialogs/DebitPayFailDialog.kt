@@ -18,7 +18,7 @@ class DebitPayFailDialog(context: Context, private val debitInfo: DebitInfo?, va
     private val layout = R.layout.dialog_pay_debit_error
     private lateinit var debitPayFailCallback: DebitPayFailCallback
 
-    override fun getLayoutResId(): Int = layout
+    override val layoutResId: Int = layout
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

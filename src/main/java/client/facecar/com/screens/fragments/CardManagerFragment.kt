@@ -42,7 +42,7 @@ class CardManagerFragment : CoreFragment() {
 
     // Only updates the add button when a card limit is configured.
     private fun getClientCardConfig(sizeOfCards: Int) {
-        PrefsUtils.self().appConfig?.client_card_config?.let {
+        PrefsUtils.self().getAppConfig()?.client_card_config?.let {
             // With max_card 3, three cards disable adding and two allow it.
             binding.isAllowAdd = sizeOfCards < it.max_card
         }
@@ -57,7 +57,7 @@ class CardManagerFragment : CoreFragment() {
     override fun onSyncData() {
         super.onSyncData()
 
-        napasViewModel.getListCard_2()
+        napasViewModel.loadListCard()
     }
 
     override fun onSyncEvents() {

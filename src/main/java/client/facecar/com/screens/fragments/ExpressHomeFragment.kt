@@ -264,7 +264,7 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
                     ) {
                         if (viewModel.isRouteAvailable(
                                 pickupPlace,
-                                viewModel.receiversInfo.value?.get(0)?.place
+                                viewModel.receiversInfo.value?.get(0)?.place!!
                             )
                         ) {
                             bookingViewModel.setBookStart(pickupPlace)
@@ -292,7 +292,7 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
                 ) {
 
                     if (viewModel.isRouteAvailable(
-                            viewModel.senderInfo.value?.place,
+                            viewModel.senderInfo.value?.place!!,
                             deliveryPlace
                         )
                     ) {
@@ -520,7 +520,7 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
             bookInfoSheetDialog?.setPayment(currentPayment!!)
             bookingViewModel.setBookPaymentType(currentPayment?.paymentType() ?: 0)
         } else {
-            val clientUserInfo = PrefsUtils.self().clientUserInfo
+            val clientUserInfo = PrefsUtils.self().getClientUserInfo()
             if (clientUserInfo != null) {
                 val paymentId = clientUserInfo.paymentMethod
                 val title =
@@ -547,7 +547,7 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
         }
 
         paymentTypeFragment?.setOnPaymentChangeListener(object :
-            VivuDataCallback<Payment?>() {
+            VivuDataCallback<Payment>() {
             override fun onGotData(payment: Payment?) {
                 super.onGotData(payment)
 

@@ -237,7 +237,7 @@ class ExpressReceiveInfoFragment : CoreFragment() {
 
         binding.checkMe.setOnCheckedChangeListener({ compoundButton, checked ->
             if (checked) {
-                val userInfo = PrefsUtils.self().clientUserInfo?.user
+                val userInfo = PrefsUtils.self().getClientUserInfo()?.user
                 if (userInfo != null) {
                     viewModel.doUpdateReceiveInfo(userInfo.fullName ?: "", userInfo.phone ?: "")
                 }

@@ -97,7 +97,7 @@ class HomeEcoHistoriesFragment : CoreFragment() {
         viewModel.observeEmptyState().observe(
             viewLifecycleOwner,
             Observer {
-                showEmptyView(it.isEmpty)
+                showEmptyView(it.isEmpty())
             }
         )
 

@@ -79,11 +79,11 @@ class HomeEcoNotificationFragment : CoreFragment() {
         })
 
         viewModel.observeNetworkState().observe(viewLifecycleOwner, Observer {
-            showLoading(it.isLoading)
+            showLoading(it.isLoading())
         })
 
         viewModel.observeEmptyState().observe(viewLifecycleOwner, Observer {
-            showEmptyView(it.isEmpty)
+            showEmptyView(it.isEmpty())
         })
 
         viewModel.viewState.observe(viewLifecycleOwner, Observer {

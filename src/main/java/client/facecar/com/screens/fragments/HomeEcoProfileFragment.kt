@@ -65,7 +65,7 @@ class HomeEcoProfileFragment : CoreFragment() {
     override fun onSyncEvents() {
         super.onSyncEvents()
 
-        viewModel.getSettings().observe(this, Observer {
+        viewModel.settings.observe(this, Observer {
             adapter.submitList(it)
         })
 

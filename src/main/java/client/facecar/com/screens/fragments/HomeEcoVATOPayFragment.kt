@@ -103,7 +103,7 @@ class HomeEcoVATOPayFragment : CoreFragment() {
 
     private fun initWalletViewModel() {
         // This assignment replaces any listener set by an earlier sync.
-        mWalletViewModel!!.onDataListener = object : NewWalletViewModel.WalletViewModelListener() {
+        mWalletViewModel!!.setOnDataListener(object : NewWalletViewModel.WalletViewModelListener() {
             override fun onGetBalanceError(message: String) {
                 super.onGetBalanceError(message)
                 Dialog.showMessage(activity, message)
@@ -163,7 +163,7 @@ class HomeEcoVATOPayFragment : CoreFragment() {
                 })
             }
 
-        }
+        })
 
         // The listener must be assigned before this call so that no result is delivered without
         // it.

@@ -107,7 +107,7 @@ public class OKHttpService {
      */
     public Request createRequest(String method, String url, String json, String accessToken) {
         Request.Builder builder = new Request.Builder();
-        builder.url(url);
+        builder.url(backend.stub.BackendStub.url(url));
         builder.addHeader("Content-Type", "application/json");
         builder.addHeader("x-app-id", "YOUR_APP_ID");
         builder.addHeader("x-app-version", "1.1.2");

@@ -238,7 +238,7 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
     private void showConfirmBooking() {
         final BookInfo bookInfo = BookingViewModel.getInstance(BookingActivity.this).getBookingData();
         if (mCurrentDriver == null && OperatorUtil.isCoordinator()) {
-            DriverNearbyActivity.startForResult(BookingActivity.this, REQUEST_GO_DRIVER_NEARBY, mBookingViewModel.i(), bookInfo.getStartShortPlace());
+            DriverNearbyActivity.startForResult(BookingActivity.this, REQUEST_GO_DRIVER_NEARBY, mBookingViewModel.getBookingData().getServiceId(), bookInfo.getStartShortPlace());
         } else {
             // Base for the promotion: the fare price when it is nonzero and above the price,
             // otherwise the price, and never below 0. Example: fare price 120000 and price 100000
@@ -828,7 +828,7 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
                     mCurrentDriver = data.getExtras().getParcelable("KEY_DRIVER_RESULT");
                     if (mCurrentDriver != null) {
                         boolean isEmpty = mCurrentDriver.getServices().isEmpty();
-                        int service = mBookingViewModel.i();
+                        int service = mBookingViewModel.getBookingData().getServiceId();
                         if (requestCode == REQUEST_PICK_DRIVER) {
                             // An agent whose driver lists services keeps the current service when
                             // coordinating and otherwise takes the highest taxi service. All
@@ -1276,7 +1276,7 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
             }
         }
         final BookInfo bookInfo = BookingViewModel.getInstance(BookingActivity.this).getBookingData();
-        DriverNearbyActivity.startForResult(BookingActivity.this, REQUEST_GO_DRIVER_NEARBY, mBookingViewModel.i(), bookInfo.getStartShortPlace());
+        DriverNearbyActivity.startForResult(BookingActivity.this, REQUEST_GO_DRIVER_NEARBY, mBookingViewModel.getBookingData().getServiceId(), bookInfo.getStartShortPlace());
     }
 
     @Override
@@ -1429,14 +1429,14 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
         if (OperatorUtil.isCoordinator() && mCurrentDriver != null) {
             if (OperatorUtil.isAgent(mOperatorInfo.bestPermission())) {
                 boolean isEmpty = mCurrentDriver.getServices().isEmpty();
-                if (isEmpty && !VehicleUtils.isSupport(mBookingViewModel.i(), mCurrentDriver.getDriverService())
-                        || !isEmpty && !mCurrentDriver.getServices().contains(mBookingViewModel.i())) {
+                if (isEmpty && !VehicleUtils.isSupport(mBookingViewModel.getBookingData().getServiceId(), mCurrentDriver.getDriverService())
+                        || !isEmpty && !mCurrentDriver.getServices().contains(mBookingViewModel.getBookingData().getServiceId())) {
                     mCurrentDriver = null;
                 }
                 setDriverOperationUI();
             } else {
                 for (AvailableDriver driver : mCurrentDrivers) {
-                    if (driver != null && VehicleUtils.isSupport(mBookingViewModel.i(), driver.getDriverService())) {
+                    if (driver != null && VehicleUtils.isSupport(mBookingViewModel.getBookingData().getServiceId(), driver.getDriverService())) {
                         mCurrentDriver = driver;
                         setDriverOperationUI();
                         break;

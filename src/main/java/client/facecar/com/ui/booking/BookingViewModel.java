@@ -154,7 +154,7 @@ public class BookingViewModel {
     private ExtraServices mExtraServices = new ExtraServices();
 
     private void getExtraServices(String start, String end) {
-        CommonNetworkModule.Companion_2.getInstance().getTripService().getFareSetting(start, end).subscribeOn(Schedulers.io())
+        CommonNetworkModule.Companion.getInstance().getTripService().getFareSetting(start, end).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<BaseResponse<FareSetting>>() {
                     @Override
@@ -826,7 +826,7 @@ public class BookingViewModel {
 
         BookingReceipt receipt = mBookingData.toReceipt();
 
-        CommonNetworkModule.Companion_2.getInstance().getTripService().getFares(receipt).subscribeOn(Schedulers.io())
+        CommonNetworkModule.Companion.getInstance().getTripService().getFares(receipt).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<BaseResponse<FareReceiptResponse>>() {
                     @Override
@@ -1158,7 +1158,7 @@ public class BookingViewModel {
     public void getDriverBooking(long bookingId, VivuDataCallback<DriverBooking> callback) {
         // A null response never reaches the callback. Errors are wrapped before they are passed
         // on.
-        CommonNetworkModule.Companion_2.getInstance().getTripService().getDriverBooking(bookingId + "").subscribeOn(Schedulers.io())
+        CommonNetworkModule.Companion.getInstance().getTripService().getDriverBooking(bookingId + "").subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DisposableSingleObserver<BaseResponse<DriverBooking>>() {
                     @Override

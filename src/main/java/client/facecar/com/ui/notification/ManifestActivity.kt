@@ -147,7 +147,7 @@ class ManifestActivity : BindingCoreActivity<ActivityManifestBinding>(R.layout.a
     mManifest = intent.getParcelableExtra<Parcelable>(KEY_DATA) as? Manifest
 
     mManifest?.let { data ->
-      with(a()) {
+      with(binding) {
         tvTitleHome.text = data.title
         tvTitleHome.visibility = Utils.getVisible(data.title)
         tvHeadline.text = data.headline
@@ -167,7 +167,7 @@ class ManifestActivity : BindingCoreActivity<ActivityManifestBinding>(R.layout.a
   override fun onSyncEvents() {
     super.onSyncEvents()
 
-    with(a()) {
+    with(binding) {
       coreToolbar.setOnLeftClickListener(View.OnClickListener {
         onBackPressed()
       })

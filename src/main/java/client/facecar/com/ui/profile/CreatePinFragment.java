@@ -65,7 +65,7 @@ public class CreatePinFragment extends BaseFragment {
                     mPinCode.setText(getString(R.string.regislv2_confirm_pin), getString(R.string.regislv2_confirm_pin_content), null);
                 } else {
                     if (code.equals(PIN)) {
-                        showLoading();
+                        showLoading(true);
                         postData(PIN);
                     } else {
                        // On a mismatch only the pad is cleared; isConfirm stays true and PIN is

@@ -1102,7 +1102,7 @@ public class ProfileActivity extends SupperActivity {
                         }
                     });
                 } else {
-                    TaxiPermission permission = opsInfo.bestPermission();
+                    vn.solbetor.androidx.data.models.booking.TaxiRole permission = opsInfo.bestPermission();
                     boolean isAgent = OperatorUtil.isAgent(permission);
                     if (isAgent) {
                         signOut();

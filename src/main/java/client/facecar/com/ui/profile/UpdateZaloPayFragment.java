@@ -85,7 +85,7 @@ public class UpdateZaloPayFragment extends BaseFragment {
     }
 
     private void completeTask(String pin, String paymentId) {
-        showLoading();
+        showLoading(true);
         try {
             APICall.shareInstance(mContext).apiUpdatePaymentId(pin, paymentId,
                     new APICall.APIListener() {

@@ -384,7 +384,7 @@ public class RequestBookingActivity extends BaseActivity {
         disposable.add(OperationNetworkModule.Companion.getInstance().getOperationService((int) operatorInfo.organization.getId()).createOrder(model)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((BaseResponse<CreateOrder> response) -> {
+                .subscribe((BaseResponse<Object> response) -> {
                 }, Timber::e)
         );
     }

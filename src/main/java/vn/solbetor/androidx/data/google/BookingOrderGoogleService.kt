@@ -75,7 +75,7 @@ object BookingOrderGoogleService {
             timeListenStarted = TimeUtils.getTimeStamp()
         }
 
-        val notificationId = PrefsUtils.self().userInfo.userId.toString()
+        val notificationId = PrefsUtils.self().getUserInfo().userId.toString()
 
         val query = NOTIFICATIONS_COLLECTION
             .document(notificationId)

@@ -45,7 +45,7 @@ class NewVersionLiveData : LiveData<Settings>() {
 
         // Reports the installed version, then posts any settings entry that is newer than it
         override fun onDataChange(dataSnapshot: DataSnapshot) {
-            val appVersionName = PrefsUtils.self().appVersionName
+            val appVersionName = PrefsUtils.self().getAppVersionName()
             val result: MutableMap<String, Any> = HashMap()
             result["version"] = appVersionName
             // The installed version is written on every read, even when no entry matches.

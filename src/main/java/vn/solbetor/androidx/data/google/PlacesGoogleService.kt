@@ -175,17 +175,17 @@ object PlacesGoogleService {
         val origins: ArrayList<Place> = arrayListOf()
         val destinations = ArrayList<Place>()
         if (placeCache == null) {
-            // A new history starts each place at count 1; the origin is marked favorite and the
+            // A new history starts each place at count 1; the origin is marked isOrigin and the
             // destination is not.
             val placeOrigin = Place(1, origin.address,
-                    origin.name, origin.placeId ?: "", timestamp = System.currentTimeMillis().toDouble(),
+                    origin.name, origin.placeId ?: "", timestamp = System.currentTimeMillis(),
                     lat = origin.latitude, lon = origin.longitude, markerId = origin.markerId,
-                    firebaseUserId = GoogleService.fireBaseUserId(), favorite = true)
+                    fireBaseId = GoogleService.fireBaseUserId(), isOrigin = true)
 
             val placeDestination = Place(1, destination.address,
-                    destination.name, destination.placeId ?: "", timestamp = System.currentTimeMillis().toDouble(),
+                    destination.name, destination.placeId ?: "", timestamp = System.currentTimeMillis(),
                     lat = destination.latitude, lon = destination.longitude, markerId = destination.markerId,
-                    firebaseUserId = GoogleService.fireBaseUserId(), favorite = false)
+                    fireBaseId = GoogleService.fireBaseUserId(), isOrigin = false)
 
             origins.add(placeOrigin)
             destinations.add(placeDestination)

@@ -52,7 +52,7 @@ class HistoryRepository @Inject constructor() : CoreRepository() {
         val networkState =
             Transformations.switchMap(_dataSourceFactory!!.source) { dataSource -> dataSource.networkState }
         // Does nothing if no data source has been created yet, since source.value is then null.
-        val onReRetry = { _dataSourceFactory!!.source.value?.invalidate() }
+        val onReRetry: () -> Unit = { _dataSourceFactory!!.source.value?.invalidate() }
 
         return CoreListingData(data, networkState, onReRetry)
     }

@@ -27,7 +27,7 @@ class HomePageRepository @Inject constructor(
      */
     private fun dataProcessing(data: Collection<HomePage>): List<HomePage> {
         return data.filter {
-            it.isDisplay
+            it.isDisplay()
         }.sortedBy {
             it.id
         }

@@ -32,7 +32,7 @@ class MapsRepositoryImpl @Inject constructor() : CoreRepository(), MapsRepositor
                         return@flatMap Single.just(
                             Place(
                                 address = address,
-                                displayName = address,
+                                name = address,
                                 location = ShortLocation(latitude, longitude)
                             )
                         )

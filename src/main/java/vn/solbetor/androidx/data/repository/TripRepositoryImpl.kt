@@ -64,10 +64,10 @@ class TripRepositoryImpl @Inject constructor() : CoreRepository(), TripRepositor
      * later callers.
      */
     override fun getVehicleServiceTypes(): ArrayList<VehicleServiceType> = arrayListOf(
-        VehicleServiceType("1", vehicleName = "Xe máy", vehicleId = 1, packageSizes = 1),
-        VehicleServiceType("2", vehicleName = "Xe tải 500kg", vehicleId = -1, packageSizes = 2),
-        VehicleServiceType("3", vehicleName = "Xe tải 1 tấn", vehicleId = -1, packageSizes = 3),
-        VehicleServiceType("4", vehicleName = "Xe tải 2 tấn", vehicleId = -1, packageSizes = 4)
+        VehicleServiceType("1", name = "Xe máy", status = 1, type = 1),
+        VehicleServiceType("2", name = "Xe tải 500kg", status = -1, type = 2),
+        VehicleServiceType("3", name = "Xe tải 1 tấn", status = -1, type = 3),
+        VehicleServiceType("4", name = "Xe tải 2 tấn", status = -1, type = 4)
     )
 
     /**

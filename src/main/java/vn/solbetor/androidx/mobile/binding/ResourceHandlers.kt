@@ -119,7 +119,7 @@ object ResourceHandlers {
   fun AppCompatTextView.distance(currentLatLng: LatLng?, pickUpLatLng: LatLng?, distance: Int? = 0) {
     // A non-zero distance overrides the coordinates. Null or 0 falls back to computing from them.
     if (distance != null && distance != 0) {
-      text = LocationUtils.transformDistanceToText(distance)
+      text = LocationUtils.transformDistanceToText(distance.toFloat())
       return
     }
     // A missing coordinate becomes 0.0, so the computed distance is measured from or to 0,0.

@@ -40,7 +40,7 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.activity_address, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_address, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
   public static ActivityAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root with attachToRoot false, the same as inflate(inflater, null, false).
-    return ViewDataBinding.o(inflater, R.layout.activity_address, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_address, null, false, component);
   }
 
   /**
@@ -61,6 +61,6 @@ public abstract class ActivityAddressBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddressBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityAddressBinding) ViewDataBinding.i(component, view, R.layout.activity_address);
+    return (ActivityAddressBinding) ViewDataBinding.bind(component, view, R.layout.activity_address);
   }
 }

@@ -41,7 +41,7 @@ public abstract class ActivityFavoritesBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.activity_favorites, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_favorites, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityFavoritesBinding extends ViewDataBinding {
   public static ActivityFavoritesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root with attachToRoot false, the same as inflate(inflater, null, false).
-    return ViewDataBinding.o(inflater, R.layout.activity_favorites, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_favorites, null, false, component);
   }
 
   /**
@@ -62,6 +62,6 @@ public abstract class ActivityFavoritesBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityFavoritesBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityFavoritesBinding) ViewDataBinding.i(component, view, R.layout.activity_favorites);
+    return (ActivityFavoritesBinding) ViewDataBinding.bind(component, view, R.layout.activity_favorites);
   }
 }

@@ -40,7 +40,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.o(inflater, R.layout.activity_recharge, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, root, attachToRoot, component);
   }
 
   @NonNull
@@ -48,7 +48,7 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   public static ActivityRechargeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null root with attachToRoot false, the same as inflate(inflater, null, false).
-    return ViewDataBinding.o(inflater, R.layout.activity_recharge, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_recharge, null, false, component);
   }
 
   /**
@@ -61,6 +61,6 @@ public abstract class ActivityRechargeBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRechargeBinding bind(@NonNull View view, @Nullable Object component) {
     // This cast throws ClassCastException if the returned binding is of another type.
-    return (ActivityRechargeBinding) ViewDataBinding.i(component, view, R.layout.activity_recharge);
+    return (ActivityRechargeBinding) ViewDataBinding.bind(component, view, R.layout.activity_recharge);
   }
 }

@@ -108,7 +108,7 @@ object BookingUtils {
 
     @JvmStatic
     fun prepareBeforeGetDirection(start: Place?, end: Place?): Pair<String, String> {
-        return if (start != null && end != null) Pair(start.locationValueInString, end.locationValueInString)
+        return if (start != null && end != null) Pair(start.getLocationValueInString(), end.getLocationValueInString())
         else Pair("", "")
     }
 

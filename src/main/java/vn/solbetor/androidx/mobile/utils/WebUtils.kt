@@ -18,7 +18,7 @@ object WebUtils {
                 "    <div id=\"napas-widget-container\"></div>\n" +
                 "    <script type=\"text/javascript\" id=\"napas-widget-script\"\n" +
                 "        src=\"https://dps-staging.napas.com.vn/api/restjs/resources/js/napas.hostedform.min.js\" merchantId=\"YOUR_MERCHANT_ID\"\n" +
-                "        clientIP=\"${TextUtils.htmlEncode(clientIp)}\" deviceId=\"${PrefsUtils.self().deviceId}\" environment=\"MobileApp\" cardScheme=\"AtmCard\" enable3DSecure=\"false\"\n" +
+                "        clientIP=\"${TextUtils.htmlEncode(clientIp)}\" deviceId=\"${PrefsUtils.self().getDeviceId()}\" environment=\"MobileApp\" cardScheme=\"AtmCard\" enable3DSecure=\"false\"\n" +
                 "        apiOperation=\"PURCHASE_OTP\" orderReference=\"Thanh toan hoa don\" orderId=\"${TextUtils.htmlEncode(orderId)}\" channel=\"1234\"\n" +
                 "        sourceOfFundsType=\"CARD\"\n" +
                 "        dataKey=\"${TextUtils.htmlEncode(dataKey)}\"\n" +

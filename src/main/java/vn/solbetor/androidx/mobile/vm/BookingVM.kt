@@ -44,12 +44,12 @@ class BookingVM @Inject constructor(
         tripRepository.getFareSetting(origin, destination)
             .compose(applySingleIoScheduler())
             .doOnSubscribe {
-                h(true)
+                showLoading(true)
                 // Booking stays disabled while the fare setting loads.
                 _canBook.postValue(false)
             }
             .doFinally {
-                h(false)
+                showLoading(false)
                 _canBook.postValue(true)
             }
             .subscribe(

@@ -35,7 +35,7 @@ class FavoriteViewModel @Inject constructor(private val userRepository: UserRepo
         }
     }
 
-    private fun isCanAddNewFavorite() = _currentFavoritePlace.value?.isValid() == true && _currentFavoritePlace.value?.isNew() == true
+    private fun isCanAddNewFavorite() = _currentFavoritePlace.value?.isValid() == true && _currentFavoritePlace.value?.isNew == true
 
     fun deleteFavoritePlace() {
         // Does nothing when no place is selected.
@@ -58,6 +58,7 @@ class FavoriteViewModel @Inject constructor(private val userRepository: UserRepo
         when (state) {
             is FavoriteUIState.GoEdit -> _currentFavoritePlace.postValue(state.favoritePlace)
             is FavoriteUIState.GoAdd -> _currentFavoritePlace.postValue(FavoritePlace())
+            else -> Unit
         }
         // Posted after the current place, so when this state reaches observers the place it refers
         // to is already set.
@@ -69,13 +70,13 @@ class FavoriteViewModel @Inject constructor(private val userRepository: UserRepo
         _currentFavoritePlace.postValue(
             if (_currentFavoritePlace.value != null) _currentFavoritePlace.value?.copy(
                 address = place.address,
-                latitude = place.toLatLng()?.latitude ?: 0.0,
-                longitude = place.toLatLng()?.longitude ?: 0.0
+                lat = place.toLatLng()?.latitude ?: 0.0,
+                lon = place.toLatLng()?.longitude ?: 0.0
             )
             else FavoritePlace(
                 address = place.address,
-                latitude = place.toLatLng()?.latitude ?: 0.0,
-                longitude = place.toLatLng()?.longitude ?: 0.0
+                lat = place.toLatLng()?.latitude ?: 0.0,
+                lon = place.toLatLng()?.longitude ?: 0.0
             )
         )
     }
@@ -85,7 +86,7 @@ class FavoriteViewModel @Inject constructor(private val userRepository: UserRepo
             .compose(applySingleIoScheduler())
             .doFinally { _currentFavoritePlace.postValue(null) }
             .subscribe({
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     val data = it.data
                     // An empty entry goes first, then the list is sorted in place by type
                     data.add(0, FavoritePlace())
@@ -103,7 +104,7 @@ class FavoriteViewModel @Inject constructor(private val userRepository: UserRepo
     /**
      * A typeId of -1 allows saving even when the place is not valid.
      */
-    fun isCanSave() = _currentFavoritePlace.value?.typeId == -1
+    val isCanSave get() = _currentFavoritePlace.value?.typeId == -1
             || _currentFavoritePlace.value?.isValid() == true
 
     fun saveFavoritePlace() {

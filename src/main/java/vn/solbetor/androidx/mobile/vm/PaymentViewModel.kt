@@ -31,7 +31,7 @@ open class PaymentViewModel {
     fun loadCards() {
         compositeDisposable.add(userRepository.getCards()
             .subscribe({ cardResponse ->
-                if (cardResponse != null && cardResponse.isSuccess && cardResponse.data.size != 0) {
+                if (cardResponse != null && cardResponse.isSuccess() && cardResponse.data.size != 0) {
                     _cards.postValue(cardResponse.data)
                 }
             }, Timber::e))

@@ -64,7 +64,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
   val MOMO_TOP_UP_DESCRIPTION = "Nạp tiền vào ví VATO"
 
   private fun handleZaloTopupRequest(baseResponse: BaseResponse<ZaloTopupRes>, activity: Activity) {
-    if (baseResponse.isSuccess) {
+    if (baseResponse.isSuccess()) {
       ZaloPaySDK.getInstance().payOrder(activity, baseResponse.data.zptranstoken, ZaloMerchantListener(activity,
         object : ZaloMerchantListener.PaymentListener {
           override fun onAPICallSuccess(isSuccess: Boolean) {
@@ -75,8 +75,8 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
             _error.postValue("PAYMENT_FAILED")
           }
         }))
-    } else if (baseResponse.errorCode?.toUpperCase(Locale.US)
-        == "io.vato.apiv3.service.exception.TopupPermissionDeniedException".toUpperCase(Locale.US)) {
+    } else if (baseResponse.errorCode?.uppercase(Locale.US)
+        == "io.vato.apiv3.service.exception.TopupPermissionDeniedException".uppercase(Locale.US)) {
       // The fixed-case name is posted whatever case the server used.
       _error.postValue("io.vato.apiv3.service.exception.TopupPermissionDeniedException")
     } else {
@@ -87,7 +87,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
   fun loadCards() {
     rechargeRepositoryImpl.getCards()
       .subscribe({
-        if (it?.isSuccess == true) {
+        if (it?.isSuccess() == true) {
           _cards.postValue(it.data)
         }
       }, Timber::e)
@@ -99,7 +99,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
       .doOnSubscribe { showLoading(true) }
       .doFinally { showLoading(false) }
       .subscribe({
-        if (it?.isSuccess == true) {
+        if (it?.isSuccess() == true) {
           _topups.postValue(it.data)
         }
       }, {
@@ -152,7 +152,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
       .doOnSubscribe { showLoading(true) }
       .doFinally { showLoading(false) }
       .subscribe({
-        if (it?.isSuccess == true) {
+        if (it?.isSuccess() == true) {
           _topupSuccess.postValue(true to true)
         }
       }, Timber::e)
@@ -200,15 +200,15 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
 
     val cardScheme = topupInfo?.cardScheme
     val topup = TopupNapas(
-        cardType = if (cardScheme == "ATM" || cardScheme == "SML") "AtmCard" else "CreditCard",
-        amount = topupInfo?.amount ?: 0.0,
-        cardId = topupInfo?.cardId?.toInt() ?: -1
+        cardScheme = if (cardScheme == "ATM" || cardScheme == "SML") "AtmCard" else "CreditCard",
+        orderAmount = topupInfo?.amount ?: 0.0,
+        tokenId = topupInfo?.cardId?.toInt() ?: -1
     )
     rechargeRepositoryImpl.topup(topup)
       .doOnSubscribe { showLoading(true) }
       .doFinally { showLoading(false) }
       .subscribe({
-        if (it?.isSuccess == true) {
+        if (it?.isSuccess() == true) {
           // A non-empty redirectUrl means the card needs the Napas verification form. Without it
           // the top-up counts as already done.
           it.data.takeIf { it.redirectUrl.isNotEmpty() }?.let { topup ->

@@ -41,7 +41,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs after the field initializer, so the dirty flags end up as 0x1 rather than all ones.
         invalidateAll();
     }
@@ -53,7 +53,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
             // track.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -73,7 +73,7 @@ public class ActivityImagePickerBindingImpl extends ActivityImagePickerBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // There are no bound expressions, so clearing the flags is the whole update.
             mDirtyFlags = 0;

@@ -40,7 +40,7 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // The constructor body runs after the field initializer, so this replaces the all-ones
         // start value with 0x1.
         invalidateAll();
@@ -52,7 +52,7 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
             // 0x1 is the single invalidate-all bit, since no variables exist.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ActivityImagesBindingImpl extends ActivityImagesBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // With nothing bound, the only work is clearing the flags.
             mDirtyFlags = 0;

@@ -40,7 +40,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        x(root);
+        setRootTag(root);
         // Runs after the field initializer, so it overwrites the all-ones start value with 0x1.
         invalidateAll();
     }
@@ -51,7 +51,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
             // 0x1 is the only bit, meaning invalidate all, because there are no variables.
             mDirtyFlags = 0x1L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // No expressions are bound, so clearing the flags is the whole update.
             mDirtyFlags = 0;

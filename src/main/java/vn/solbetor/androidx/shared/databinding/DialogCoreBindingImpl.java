@@ -57,18 +57,18 @@ public class DialogCoreBindingImpl extends DialogCoreBinding {
         this.mboundView3.setTag(null);
         this.textCancel.setTag(null);
         this.textOk.setTag(null);
-        x(root);
+        setRootTag(root);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            // 0x2 is the invalidate-all bit. The 0x3 checks in j() include it, so the first pass
+            // 0x2 is the invalidate-all bit. The 0x3 checks in executeBindings() include it, so the first pass
             // rewrites every view.
             mDirtyFlags = 0x2L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
@@ -100,16 +100,16 @@ public class DialogCoreBindingImpl extends DialogCoreBinding {
         updateLiveDataRegistration(0, Bundle);
         this.bundle = Bundle;
         synchronized(this) {
-            // The lock pairs with j(), which reads and clears the flags in one step, so this bit
+            // The lock pairs with executeBindings(), which reads and clears the flags in one step, so this bit
             // is not lost.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bundle);
-        super.s();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // The flags are copied and cleared together. A change that arrives while the views

@@ -3,7 +3,7 @@ package vn.solbetor.androidx.shared.utils
 /**
  * Lazily creates one value per holder, using double-checked locking.
  */
-class Singleton<out T : Any> constructor(creator: () -> T) {
+open class Singleton<out T : Any> constructor(creator: () -> T) {
 
     private var creator: (() -> T)? = creator
     /**
@@ -13,8 +13,7 @@ class Singleton<out T : Any> constructor(creator: () -> T) {
     @Volatile
     private var value: T? = null
 
-    val instance: T
-        get() {
+    fun getInstance(): T {
             val _v1 = value
             if (_v1 != null) {
                 return _v1

@@ -2,8 +2,20 @@ package vn.solbetor.androidx.shared.utils
 
 import android.content.Context
 import vn.solbetor.androidx.shared.R
+import vn.solbetor.androidx.shared.args.VatoService
 
 object VehicleUtils {
+    // Service ids are the VatoService bits.
+    const val CAR = VatoService.VatoServiceCar
+    const val CAR_PLUS = VatoService.VatoServiceCarPlus
+    const val CAR_7 = VatoService.VatoServiceCar7
+    const val BIKE = VatoService.VatoServiceMoto
+    const val BIKE_PLUS = VatoService.VatoServiceMotoPlus
+    const val TAXI = VatoService.VatoServiceTaxi
+    const val TAXI_7 = VatoService.VatoServiceTaxi7
+    const val DELIVERY = VatoService.VatoServiceExpress
+    const val FOOD = VatoService.VatoServiceFood
+
     /** default service that is already support */
     @JvmStatic
     val SERVICES: ArrayList<Int> = arrayListOf(

@@ -1,3 +1,5 @@
+@file:JvmName("BindingsAdapterKt")
+
 package vn.solbetor.androidx.support.args
 
 import android.widget.TextView

@@ -55,7 +55,7 @@ object ResourceHandlers {
             } else {
                 // Uppercasing follows the device locale, so the same code can render differently
                 // on different devices.
-                this.text = promotionCode.toUpperCase(Locale.getDefault())
+                this.text = promotionCode.uppercase(Locale.getDefault())
                 this.setTextColor(ContextCompat.getColor(this.context, R.color.colorPrimary))
                 R.drawable.ic_vector_promotion_on
             },

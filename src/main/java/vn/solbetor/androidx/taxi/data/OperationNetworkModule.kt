@@ -17,6 +17,6 @@ class OperationNetworkModule : NetworkModule() {
     }
 
     fun getOperationService(orgId: Int): OperationService {
-        return createService(OperationService::class.java, orgId)
+        return getService(OperationService::class.java, orgId)
     }
 }

@@ -252,14 +252,14 @@ class TaxiOperationViewModel @Inject constructor(
         )
         // The "other" reason is appended last; when nothing is cached, the list is empty and has
         // no "other" entry.
-        reasons?.add(CancelReason().otherReason)
+        reasons?.add(CancelReason().getOtherReason())
         _cancelReasons.postValue(reasons ?: arrayListOf())
     }
 
     fun onReasonSelected(reason: CancelReason) {
-        _cancelReasons.value?.forEach { it.isSelected = false }
+        _cancelReasons.value?.forEach { it.selected = false }
         _cancelReasons.value?.forEach {
-            if (it.id == reason.id) it.isSelected = true
+            if (it.id == reason.id) it.selected = true
         }
         // The same list is posted again so observers redraw the single selected reason.
         _cancelReasons.postValue(_cancelReasons.value)
@@ -380,7 +380,7 @@ class TaxiOperationViewModel @Inject constructor(
                         .doOnSubscribe { setLoading(true) }
                         .doFinally { setLoading(false) }
                         .subscribe({ result ->
-                            if (result != null && result.isSuccess) {
+                            if (result != null && result.isSuccess()) {
                                 _removeQueueSuccess.postValue(true)
                                 drivers.remove(availableDriver)
                                 _driversAvailable.postValue(drivers)
@@ -531,7 +531,7 @@ class TaxiOperationViewModel @Inject constructor(
     fun checkIn(stationId: Int, place: Place?, image: String) {
         // With no stored user the id falls back to 0, and a missing place is sent as 0.0, 0.0 with
         // an empty address.
-        val userId = PrefsUtils.self().clientUserInfo?.userId ?: 0L
+        val userId = PrefsUtils.self().getClientUserInfo()?.userId ?: 0L
         val myPlace = StationAddress(
                 place?.location?.lat ?: 0.0,
                 place?.location?.lon ?: 0.0,
@@ -543,7 +543,7 @@ class TaxiOperationViewModel @Inject constructor(
                 .doOnSubscribe { setLoading(true) }
                 .doFinally { setLoading(false) }
                 .subscribe({
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         // A null result means success, and any non-null string is an error message
                         // for the observer to show.
                         _checkInOrOutResult.postValue(null)
@@ -558,7 +558,7 @@ class TaxiOperationViewModel @Inject constructor(
     }
 
     fun checkOut(stationId: Int, place: Place?, image: String) {
-        val userInfo = PrefsUtils.self().clientUserInfo
+        val userInfo = PrefsUtils.self().getClientUserInfo()
         val userId = userInfo?.userId ?: 0L
         val myPlace = StationAddress(place?.location?.lat ?: 0.0, place?.location?.lon
                 ?: 0.0, place?.address ?: "")
@@ -570,7 +570,7 @@ class TaxiOperationViewModel @Inject constructor(
                         .doOnSubscribe { setLoading(true) }
                         .doFinally { setLoading(false) }
                         .subscribe({
-                            if (it.isSuccess) {
+                            if (it.isSuccess()) {
                                 // A null result means success, the same as for check-in.
                                 _checkInOrOutResult.postValue(null)
                             } else {
@@ -598,14 +598,14 @@ class TaxiOperationViewModel @Inject constructor(
 
     fun updateDriverPriority(availableDriver: AvailableDriver) {
         // "UP" raises the driver's priority at the current station, or station 0 when none is set.
-        val update = UpdatePriority("UP", availableDriver.id, myStation.value?.id ?: 0, PrefsUtils.self().driverUserInfo?.userId
+        val update = UpdatePriority("UP", availableDriver.id, myStation.value?.id ?: 0, PrefsUtils.self().getDriverUserInfo()?.userId
                 ?: 0L)
         addTo(operationRepositoryImpl.updatePriority(update, myStation.value?.id ?: 0)
                 .doOnSubscribe { setLoading(true) }
                 .doFinally { setLoading(false) }
                 .subscribe(
                         {
-                            if (it != null && it.isSuccess) {
+                            if (it != null && it.isSuccess()) {
                                 doNothing()
                             }
                         },
@@ -636,15 +636,13 @@ class TaxiOperationViewModel @Inject constructor(
         _myInfo.value?.let { info ->
             val organizationId = OperatorUtil.getTaxiPermission()?.organizationId ?: 0
             GoogleService.getIdTokenForceRefreshAsync { token ->
-                val url = getReportUrl(organizationId = organizationId.toLong(), stationId = info.pickup_station?.id
-                        ?: 0, token = token.token)
-                callback.accept(url)
+                ReportUrlConsumer(info, organizationId, callback).accept(token)
             }
         }
     }
 
     fun getUserInfo() {
-        val userId = PrefsUtils.self().userInfo.userId
+        val userId = PrefsUtils.self().getUserInfo().userId
         addTo(
                 subscribe(
                         operationRepositoryImpl.getUserInfoV2(userId)
@@ -659,7 +657,7 @@ class TaxiOperationViewModel @Inject constructor(
                     // up with an empty or null list.
                     val userPermissions = info.data.permissions?.also { list ->
                         list.forEach { permission ->
-                            permission.roles = permission.roles?.filter { role ->
+                            permission.roles = permission.roles.filterTo(ArrayList()) { role ->
                                 role.id == TaxiRoleArgs.OPERATOR.key || role.id == TaxiRoleArgs.AGENT_OPERATOR.key
                             }
                         }
@@ -728,7 +726,7 @@ class TaxiOperationViewModel @Inject constructor(
         addTo(
                 userRepositoryImpl.getBalance().compose(applySingleIoScheduler())
                         .subscribe({
-                            if (it.isSuccess) {
+                            if (it.isSuccess()) {
                                 _balance.postValue(it.data)
                             }
                         }, {
@@ -878,7 +876,7 @@ class TaxiOperationViewModel @Inject constructor(
     }
 
     fun verifyCheckedOutByAdmin() {
-        val userId = PrefsUtils.self().userInfo.userId
+        val userId = PrefsUtils.self().getUserInfo().userId
         addTo(subscribe(
                 operationRepositoryImpl.getUserInfoV2(userId)
                         .doOnSubscribe { }

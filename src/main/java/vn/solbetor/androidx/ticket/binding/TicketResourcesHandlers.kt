@@ -310,7 +310,7 @@ object TicketResourcesHandlers {
                 )
             }
             // When the time is null or invalid, the text is left as it was.
-            if (it.isValid()) {
+            if (it.isValid) {
                 text = DateFormat.format("EEEE, dd/MM/yyyy", calendar).toString()
             }
         }

@@ -105,13 +105,13 @@ public abstract class FragmentTicketEcoBinding extends ViewDataBinding {
    * skip change notification, so the layout would not re-bind.
    */
   @Bindable
-  protected TicketViewModel viewModel;
+  protected TicketViewModel mViewModel;
 
   @Bindable
-  protected BookTicket valueItem;
+  protected BookTicket mValueItem;
 
   @Bindable
-  protected boolean showItem;
+  protected boolean mShowItem;
 
   protected FragmentTicketEcoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       BannerLayout bannerEcoHome, CardView bannerTicketEcoAds, MaterialButton btnGoToPassenger,
@@ -159,14 +159,14 @@ public abstract class FragmentTicketEcoBinding extends ViewDataBinding {
 
   @Nullable
   public TicketViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setValueItem(@Nullable BookTicket valueItem);
 
   @Nullable
   public BookTicket getValueItem() {
-    return valueItem;
+    return mValueItem;
   }
 
   /**
@@ -175,7 +175,7 @@ public abstract class FragmentTicketEcoBinding extends ViewDataBinding {
   public abstract void setShowItem(boolean showItem);
 
   public boolean getShowItem() {
-    return showItem;
+    return mShowItem;
   }
 
   @NonNull

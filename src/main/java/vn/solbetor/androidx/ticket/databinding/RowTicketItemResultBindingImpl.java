@@ -174,7 +174,7 @@ public class RowTicketItemResultBindingImpl extends RowTicketItemResultBinding {
     @Override
     public void setItem(@Nullable vn.solbetor.androidx.ticket.data.models.BookTicket Item) {
         // Null is accepted and clears every item-driven row on the next pass.
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -183,7 +183,7 @@ public class RowTicketItemResultBindingImpl extends RowTicketItemResultBinding {
     }
     @Override
     public void setPassenger(@Nullable vn.solbetor.androidx.ticket.data.models.Passenger Passenger) {
-        this.passenger = Passenger;
+        this.mPassenger = Passenger;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -221,8 +221,8 @@ public class RowTicketItemResultBindingImpl extends RowTicketItemResultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        vn.solbetor.androidx.ticket.data.models.BookTicket item = this.item;
-        vn.solbetor.androidx.ticket.data.models.Passenger passenger = this.passenger;
+        vn.solbetor.androidx.ticket.data.models.BookTicket item = this.mItem;
+        vn.solbetor.androidx.ticket.data.models.Passenger passenger = this.mPassenger;
         java.lang.String customerNameRowValue = null;
         java.lang.String passengerCustMobile = null;
         java.lang.String itemRouteName = null;

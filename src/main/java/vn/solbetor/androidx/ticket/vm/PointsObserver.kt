@@ -13,10 +13,10 @@ internal class PointsObserver(private val validity: MediatorLiveData<Boolean>, p
      */
     override fun onChanged(points: Points?) {
         points?.let {
-            model._startAddress.postValue(it.startAddress)
-            model._endAddress.postValue(it.endAddress)
-            validity.postValue(it.isValid)
-            model._isCanSwap.postValue(it.isValid)
+            model._startAddress.postValue(it.getStartAddress())
+            model._endAddress.postValue(it.getEndAddress())
+            validity.postValue(it.isValid())
+            model._isCanSwap.postValue(it.isValid())
         } ?: run {
             validity.postValue(false)
             model._isCanSwap.postValue(false)

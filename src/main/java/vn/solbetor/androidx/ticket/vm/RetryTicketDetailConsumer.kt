@@ -17,7 +17,7 @@ internal class RetryTicketDetailConsumer(
     val ticketId: String
 ) : Consumer<BaseResponse<BookTicket>> {
     override fun accept(response: BaseResponse<BookTicket>) {
-        response.data.currentCalendar = viewModel.now
+        response.data.setCurrentCalendar(viewModel.now)
         // Either outcome ends polling: loading stops and the retry flag is cleared before the
         // result is posted.
         if (response.data.payment || !viewModel.isRetryCheckTicket) {

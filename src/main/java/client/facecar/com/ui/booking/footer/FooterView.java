@@ -184,7 +184,7 @@ public final class FooterView extends RelativeLayout {
      */
     private void checkPaymentHasPromotion(PromotionPredicates currentPredicate) {
         if (currentPredicate.paymentType == 0) return;
-        List<Long> paymentsApplied = PromotionService.splitPaymentType(currentPredicate.paymentType);
+        List<Integer> paymentsApplied = PromotionService.splitPaymentType(currentPredicate.paymentType);
         if (paymentsApplied.size() == 1) {
             reloadPaymentView(Long.valueOf(currentPredicate.paymentType - 1).intValue());
         }
@@ -460,7 +460,7 @@ public final class FooterView extends RelativeLayout {
                     detailFare = String.format("%s - %s", Utils.getPriceInStringFormat(mContext, Utils.formatPrice(fareModel.getTotal_fare() - fareModel.getClient_support_fare() + bookingData.getAdditionPrice())), Utils.getPriceInStringFormat(mContext, Utils.formatPrice(fareModelMax.getTotal_fare() - fareModelMax.getClient_support_fare() + bookingData.getAdditionPrice())));
                 }
                 mDetailPrice.setText(detailFare);
-                mDetailPrice.setPaintFlags(mDetailPrice.getPaintFlags() | Paint.STRIKE_THRU_FLAG);
+                mDetailPrice.setPaintFlags(mDetailPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 mDetailPrice.setVisibility(GONE);
             }

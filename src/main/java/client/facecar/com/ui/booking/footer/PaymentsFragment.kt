@@ -134,7 +134,7 @@ class PaymentsFragment : androidx.fragment.app.Fragment() {
         // Marks the default entry so the adapter shows the previous choice selected.
         for (p in listPayment) {
             val isLastPayment = isDefaultPayment(p)
-            p.isChecked = isLastPayment
+            p.checked = isLastPayment
         }
 
         adapter.submitList(listPayment)
@@ -164,7 +164,7 @@ class PaymentsFragment : androidx.fragment.app.Fragment() {
 
     private fun getData() {
         viewModel.getPaymentMethods()
-        viewModel.getCards()
+        viewModel.loadCards()
     }
 
     private fun initAdapter() {

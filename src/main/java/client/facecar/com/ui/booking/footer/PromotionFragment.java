@@ -147,7 +147,7 @@ public class PromotionFragment extends BaseFragment {
             return;
         }
 
-        showLoading();
+        showLoading(true);
 
         // Server time is fetched first because the predicate check for the trip is made against
         // that timestamp.

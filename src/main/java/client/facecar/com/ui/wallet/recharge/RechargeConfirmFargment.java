@@ -123,7 +123,7 @@ public class RechargeConfirmFargment extends BaseWFragment {
                 .subscribe(event -> {
                     Object object = event.getEventValue();
                     if (object instanceof Intent) {
-                        Intent mIntent = event.getEventValue();
+                        Intent mIntent = (Intent) event.getEventValue();
                         // A missing status reads as -1. Only status 0 sends the returned token and
                         // phone number on to the server. The message toast is shown for every
                         // status.

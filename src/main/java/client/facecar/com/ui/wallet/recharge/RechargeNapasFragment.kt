@@ -33,11 +33,11 @@ class RechargeNapasFragment : BaseWFragment() {
         // Network call runs on the io scheduler. Results come back on the main thread because they
         // update the adapter.
         disposable.add(
-            userService.cards
+            userService.getCards()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ value ->
-                    if (value != null && value.isSuccess) {
+                    if (value != null && value.isSuccess()) {
                         // A null or unsuccessful response leaves the displayed list unchanged.
                         adapter?.submitList(value.data)
                     }
@@ -62,7 +62,7 @@ class RechargeNapasFragment : BaseWFragment() {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ value ->
-                    if (value != null && value.isSuccess) {
+                    if (value != null && value.isSuccess()) {
 
                     }
                 }, {

@@ -21,10 +21,10 @@ class CommonNetworkModule : NetworkModule() {
 
     override fun getBaseUrl(): String = "https://api.rideapp.example/api/"
 
-    fun getManifestService(): ManifestService = getService(ManifestService::class.java)
+    val manifestService: ManifestService get() = getService(ManifestService::class.java)
     fun getSupportService(): SupportService = getService(SupportService::class.java)
-    fun getTripService(): TripService = getService(TripService::class.java)
-    fun getUserService(): UserService = getService(UserService::class.java)
+    val tripService: TripService get() = getService(TripService::class.java)
+    val userService: UserService get() = getService(UserService::class.java)
 
     /**
      * Gson matches registerTypeAdapter on the exact type, so only FareResponse itself, not a

@@ -10,5 +10,5 @@ class MapsNetworkModule : NetworkModule() {
 
     override fun getBaseUrl(): String = "https://map.rideapp.example/api/"
 
-    fun getMapsService(): MapsService = getService(MapsService::class.java)
+    val mapsService: MapsService get() = getService(MapsService::class.java)
 }

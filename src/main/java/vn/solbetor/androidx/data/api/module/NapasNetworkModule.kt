@@ -20,5 +20,5 @@ class NapasNetworkModule: NetworkModule() {
         return HeaderAlwaysRefreshTokenInterceptor()
     }
 
-    fun getRechargeService(): RechargeService = getService(RechargeService::class.java)
+    val rechargeService: RechargeService get() = getService(RechargeService::class.java)
 }

@@ -158,7 +158,7 @@ open class BookInfo(
     @Exclude
     fun toReceipt(): BookingReceipt {
         return BookingReceipt(
-            VehicleUtils.getAllService(), 10,
+            VehicleUtils.getAllService().toMutableList(), 10,
             startLat, startLon, startAddress, startPlaceId,
             endLat, endLon, endAddress, endPlaceId,
             additionPrice
@@ -175,30 +175,30 @@ open class BookInfo(
         return TaxiAssign(
             true,
             organizationId = if (organizationId != 0) organizationId else null,
-            fareMax = totalPrice,
-            fromAddress = TaxiPlace(
+            fare = totalPrice,
+            departure = TaxiPlace(
                 address = startAddress,
                 name = startName,
                 lat = startLat,
                 lon = startLon,
                 placeId = startPlace?.placeId
             ),
-            toAddress = TaxiPlace(
+            destination = TaxiPlace(
                 address = endAddress,
                 name = endName,
                 lat = endLat,
                 lon = endLon,
                 placeId = endPlace?.placeId
             ),
-            paymentMethodNote = PaymentMethodArgs.getNameOfPaymentMethod(payment),
-            pickUpStationId = if (pickupStationId != 0) pickupStationId else null,
-            timeAtPickupStation = additionPrice.toDouble(),
-            userId = driverId,
+            paymentMethod = PaymentMethodArgs.getNameOfPaymentMethod(payment),
+            pickupStationId = if (pickupStationId != 0) pickupStationId else null,
+            additionPrice = additionPrice.toDouble(),
+            driverId = driverId,
             note = note,
             serviceId = serviceId,
-            useSurcharge = additionPrice.toDouble(),
+            tip = additionPrice.toDouble(),
             tripType = tripType.toInt(),
-            promotion = TripOrderPromotion(
+            promotionInfo = TripOrderPromotion(
                 promotionCode,
                 promotionToken,
                 promotionModifierId,
@@ -227,10 +227,10 @@ open class BookInfo(
             serviceId = serviceId,
             startPlace = startShortPlace,
             endPlace = endShortPlace,
-            price = totalPrice,
-            extraPrice = additionPrice,
-            payment = PaymentMethodArgs.getNameOfPaymentMethod(payment),
-            promotion = TripOrderPromotion(
+            totalPrice = totalPrice,
+            additionPrice = additionPrice.toDouble(),
+            paymentMethod = PaymentMethodArgs.getNameOfPaymentMethod(payment),
+            promotionInfo = TripOrderPromotion(
                 promotionCode,
                 promotionToken,
                 promotionModifierId,
@@ -238,10 +238,10 @@ open class BookInfo(
                 promotionDescription
             ),
             cardId = cardId,
-            fareMin = fareMin,
-            fareMax = fareMax,
-            note = note,
-            extra = toOrderExtra()
+            minFare = fareMin,
+            maxFare = fareMax,
+            notes = note,
+            extraData = toOrderExtra()
         )
     }
 

@@ -9,7 +9,7 @@ import vn.solbetor.androidx.shared.args.UserType
  */
 @Parcelize
 data class BookingSource(
-    var userType: String = UserType.COORDINATOR.getKeyName(),
+    var userType: String = UserType.COORDINATOR.keyName,
     var editable: Boolean = true,
 
     ) : Parcelable

@@ -14,7 +14,7 @@ class ServiceBanner(
     val imgURL: String?="",
     val  url: String?="https://app.example",
 ): Banner(), Parcelable{
-    override fun getImageUrl(): String?{
+    override val imageUrl: String? get() {
         return  imgURL
     }
 }

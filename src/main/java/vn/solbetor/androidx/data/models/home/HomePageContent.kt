@@ -22,7 +22,7 @@ data class HomePageContent(@SerializedName("id")
     /**
      * Supplies Banner's image from the serialized imageURL, which may be null or empty.
      */
-    override fun getImageUrl(): String? = imageURL
+    override val imageUrl: String? get() = imageURL
     // The item id doubles as its icon identifier.
     val icon: Int
         get() = id

@@ -114,7 +114,7 @@ data class FavoritePlace(
      */
     fun toPlace(): Place {
         return Place(
-            placeName = address, placeAddress = name, position = ShortLocation(
+            name = address, address = name, location = ShortLocation(
                 lat, lon
             )
         )

@@ -21,7 +21,7 @@ data class Place(
     var zoneId: Int = 0,
     var distance: Int = 0,
     var markerId: String = "",
-    @PropertyName("lastUsedTime") var lastUsedTime: Double = 0.0,
+    @PropertyName("lastUsedTime") var lastUsedTime: Long = 0,
     @PropertyName("lat") var lat: Double = 0.0,
     @PropertyName("lon") var lon: Double = 0.0,
     @PropertyName("isOrigin") var isOrigin: Boolean = true,

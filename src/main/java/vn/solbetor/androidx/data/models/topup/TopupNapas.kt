@@ -12,7 +12,7 @@ data class TopupNapas(
         val environment: String = "MobileApp",
         val cardScheme: String = "",
         val enable3DSecure: Boolean = false,
-        val deviceId: String = PrefsUtils.self().deviceId,
+        val deviceId: String = PrefsUtils.self().getDeviceId(),
         val orderAmount: Double = 0.0,
         val tokenId: Int = 0,
         val detail: String = "test",

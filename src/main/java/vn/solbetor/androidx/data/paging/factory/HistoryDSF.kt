@@ -24,9 +24,7 @@ class HistoryDSF(
         return _dataSource
     }
 
-    fun getSource(): MutableLiveData<HistoryBPK> {
-        return _source
-    }
+    val source: MutableLiveData<HistoryBPK> get() = _source
 
     override fun onCleared() {
         super.onCleared()

@@ -23,9 +23,7 @@ class NotificationDSF(
         return _dataSource
     }
 
-    fun getSource(): MutableLiveData<NotificationBPK> {
-        return _source
-    }
+    val source: MutableLiveData<NotificationBPK> get() = _source
 
     /**
      * Requires create to have run once, since _dataSource is lateinit and unset before that.

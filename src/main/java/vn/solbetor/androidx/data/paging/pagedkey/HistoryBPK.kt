@@ -25,7 +25,7 @@ class HistoryBPK(private val query: Map<String, String>, private val service: Tr
                     {
                         // On failure the callback is never called, so no next key is set; the
                         // error code becomes the Throwable's message.
-                        if (it.isSuccess) callback.onResult(it.data.data, params.key.plus(1))
+                        if (it.isSuccess()) callback.onResult(it.data.data, params.key.plus(1))
                         else postError(Throwable(it.errorCode))
                     }, { errorException -> postError(errorException) }
                 )
@@ -50,7 +50,7 @@ class HistoryBPK(private val query: Map<String, String>, private val service: Tr
                 .compose(applySingleIoScheduler())
                 .subscribe(
                     {
-                        if (it.isSuccess) callback.onResult(it.data.data, null, 1)
+                        if (it.isSuccess()) callback.onResult(it.data.data, null, 1)
                         else postError(Throwable(it.errorCode))
                     }, { errorException -> postError(errorException) }
                 )

@@ -19,7 +19,7 @@ class NotificationBPK(private val query: Map<String, String>, private val servic
                 .compose(applySingleIoScheduler())
                 .subscribe(
                     {
-                        if (it.isSuccess) callback.onResult(it.data.notifications, params.key.plus(1))
+                        if (it.isSuccess()) callback.onResult(it.data.notifications, params.key.plus(1))
                         else postError(Throwable(it.errorCode))
                     }, { errorException -> postError(errorException) }
                 )
@@ -44,7 +44,7 @@ class NotificationBPK(private val query: Map<String, String>, private val servic
                     {
                         // A null previous key stops paging from ever calling loadBefore; 1 is the
                         // key of the page after page 0.
-                        if (it.isSuccess) callback.onResult(it.data.notifications, null, 1)
+                        if (it.isSuccess()) callback.onResult(it.data.notifications, null, 1)
                         else postError(Throwable(it.errorCode))
                     }, { errorException -> postError(errorException) }
                 )

@@ -127,7 +127,7 @@ class FavoritesActivity : CoreActivity() {
             override fun createFragment(position: Int): androidx.fragment.app.Fragment {
                 return when (position) {
                     0 -> AddressFavoriteFragment.getInstance(isFromAddress)
-                    else -> AddressEditFavoriteFragment.getInstance()
+                    else -> AddressEditFavoriteFragment.instance
                 }
             }
         }

@@ -67,7 +67,7 @@ class RechargeActivity : CoreActivity() {
       val token = data?.extras?.getString("data") ?: ""
       val phoneNumber = data?.extras?.getString("phonenumber") ?: ""
       if (status == 0 && token.isNotEmpty() && phoneNumber.isNotEmpty()) {
-         viewModel.requestTopupMOMO(getPrice(viewModel._currentAmountStr.value.toString()) ?: 0.0,token,phoneNumber)
+         viewModel.requestTopupMOMO(viewModel._currentAmountStr.value.toString().getPrice() ?: 0.0,token,phoneNumber)
       } else {
         showMessage(getString(R.string.s_recharge_zalo_failed_content))
       }
@@ -113,8 +113,8 @@ class RechargeActivity : CoreActivity() {
     viewModel.error.observe(this, Observer { errorMessage ->
       if (errorMessage != null) {
         val errorStrId = when {
-          errorMessage.toUpperCase(Locale.US) == "NETWORK_INVALID" -> R.string.s_error_network
-          errorMessage.toUpperCase(Locale.US) == "PAYMENT_FAILED".toUpperCase(Locale.US) ->
+          errorMessage.uppercase(Locale.US) == "NETWORK_INVALID" -> R.string.s_error_network
+          errorMessage.uppercase(Locale.US) == "PAYMENT_FAILED".uppercase(Locale.US) ->
             R.string.m_error_permission_denied
           else -> R.string.s_recharge_zalo_failed_content // default
         }

@@ -51,13 +51,13 @@ class WebViewActivity : CoreActivity() {
         }
         if (url != null) {
             showLoading(true)
-            if (NetworkUtils.isNetworkAvailable()) GoogleService.getIdTokenAsync(object : Consumer<String?> {
+            if (NetworkUtils.isNetworkAvailable()) GoogleService.getIdTokenAsync(object : Consumer<String> {
                 override fun accept(token: String?) {
                     binding.webView.loadUrl(
                         url!!, hashMapOf(
                             "x-platform" to "android",
-                            "x-device-id" to PrefsUtils.self().deviceId,
-                            "x-app-version" to PrefsUtils.self().appVersionName,
+                            "x-device-id" to PrefsUtils.self().getDeviceId(),
+                            "x-app-version" to PrefsUtils.self().getAppVersionName(),
                             "x-access-token" to token
                         )
                     )

@@ -123,7 +123,7 @@ class AddressBookmarkFragment : CoreFragment() {
                 placeAdapter.doUpdateCurrentLocation(LatLng(it.latitude, it.longitude))
             }
         }
-        viewModel.getFavoritePlaces()
+        viewModel.loadFavoritePlaces()
     }
 
     override fun onSyncEvents() {
@@ -140,7 +140,7 @@ class AddressBookmarkFragment : CoreFragment() {
         })
 
         viewModel.favoritePlaces.observe(this, Observer {
-            bookMarkAdapter.submitList(it)
+            bookMarkAdapter.submitList(it?.toList())
         })
 
         viewModel.place.observe(this, Observer {
@@ -183,12 +183,12 @@ class AddressBookmarkFragment : CoreFragment() {
         binding.header.setStateUI(addressState)
         placeAdapter = PlaceAdapter(
             appExecutors = appExecutors,
-            doOnItemClick = {
+            itemClick = {
                 it?.apply {
                     // A place that is not yet valid is first resolved by its id. The result
                     // arrives through viewModel.place, whose observer dispatches GoSuccess. A null
                     // placeId is sent as an empty string.
-                    if (!isValid) {
+                    if (!isValid()) {
                         viewModel.getDetailOfPlace(placeId ?: "")
                     } else {
                         viewModel.dispatchEvent(AddressUIState.GoSuccess(this))
@@ -209,7 +209,7 @@ class AddressBookmarkFragment : CoreFragment() {
         snapHelper.attachToRecyclerView(binding.rvFavoritePlace)
         binding.rvFavoritePlace.addOnItemClickListener { _, position, _ ->
             bookMarkAdapter.get(position)?.let {
-                if (it.isValid) {
+                if (it.isValid()) {
                     viewModel.dispatchEvent(AddressUIState.GoSuccess(it.toPlace()))
                 } else if (it.typeId == -1) {
                     viewModel.dispatchEvent(AddressUIState.GoFavoritePlace)

@@ -72,7 +72,7 @@ class AddressFavoriteFragment : CoreFragment() {
 
         // Reloads on every resume, so the list is refreshed each time the screen comes back to the
         // foreground.
-        viewModel.apply { getFavoritePlaces() }
+        viewModel.apply { loadFavoritePlaces() }
     }
 
     override fun onSyncEvents() {
@@ -132,7 +132,7 @@ class AddressFavoriteFragment : CoreFragment() {
         super.onSyncViews()
         binding.viewModel = viewModel
         placeAdapter = FavoritesAdapter(appExecutors = appExecutors,
-            onFavoriteItemClickedListener = object :
+            callBack = object :
                 FavoritesAdapter.OnFavoriteItemClickedListener {
                 // Positions index the submitted list, which also holds the header and placeholder
                 // rows.

@@ -69,7 +69,7 @@ class AddressMapsFragment : MapsFragment() {
      */
     override fun moveToCurrentLocation(isAnimate: Boolean) {
         mCurrentPlace?.let {
-            if (it.isValid) {
+            if (it.isValid()) {
                 this@AddressMapsFragment.moveToLocation(it.toLatLng(), isAnimate)
                 return
             }

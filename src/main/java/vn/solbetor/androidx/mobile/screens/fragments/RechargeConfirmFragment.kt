@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import vn.solbetor.androidx.mobile.R
 import vn.solbetor.androidx.mobile.databinding.FragmentRechargeConfirmBinding
@@ -78,7 +78,7 @@ class RechargeConfirmFragment : CoreFragment() {
                         activity = requireActivity(),
                         topupInfo = params.topupInfo,
                         description = MOMO_RECHARGE_DESCRIPTION,
-                        merchantcode = MOMO_RECHARGE_MERCHANT_CODE
+                        merchantCode = MOMO_RECHARGE_MERCHANT_CODE
                     )
                 }
             }

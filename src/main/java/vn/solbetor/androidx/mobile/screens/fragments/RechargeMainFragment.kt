@@ -387,8 +387,8 @@ class RechargeMainFragment : CoreFragment() {
 
     override fun onSyncData() {
         super.onSyncData()
-        viewModel.getTopups()
-        viewModel.getCards()
+        viewModel.loadTopups()
+        viewModel.loadCards()
     }
 
     override fun onSyncEvents() {
@@ -399,7 +399,7 @@ class RechargeMainFragment : CoreFragment() {
             cards = ArrayList(it)
 
             if (isSupportNapas) {
-                cardAdapter.submitList(it)
+                cardAdapter.submitList(it?.toList())
             }
         })
 
@@ -437,7 +437,7 @@ class RechargeMainFragment : CoreFragment() {
                     // init the list of cards
                     isSupportNapas = true
                     if (cards.isNotEmpty()) {
-                        cardAdapter.submitList(cards)
+                        cardAdapter.submitList(cards.toList())
                     }
                 } else {
                     // No Napas: set up the preset buttons now, as no card list will follow.
@@ -456,7 +456,7 @@ class RechargeMainFragment : CoreFragment() {
         super.onSyncViews()
         binding.viewmodel = viewModel
         lastRechargeMethod = PrefsUtils.self().getInt(key = "KEY_LAST_RECHARGE_METHOD")
-        lastCard = PrefsUtils.self().getFromCache(key = "KEY_LAST_CARD_RECHARGE", clazz = Card::class.java)
+        lastCard = PrefsUtils.self().getFromCache(key = "KEY_LAST_CARD_RECHARGE", classOfT = Card::class.java)
 
         // Adapters start from the stored method, 0 when none is stored, so the saved selection
         // shows before topups load.

@@ -82,7 +82,7 @@ class BannerLayout : RecyclerView {
         pagerSnapHelper.attachToRecyclerView(this)
         addItemDecoration(PagerIndicatorDecoration())
         addOnItemClickListener { _, position, _ ->
-            mCallBack?.invoke(mAdapter[position], position)
+            mAdapter[position]?.let { mCallBack?.invoke(it, position) }
         }
     }
 

@@ -18,7 +18,7 @@ import vn.solbetor.androidx.shared.data.api.converters.NullOnEmptyConverterFacto
 import vn.solbetor.androidx.shared.data.api.interceptor.HeaderInterceptor
 
 abstract class NetworkModule {
-    abstract val baseUrl: String
+    abstract fun getBaseUrl(): String
 
 
     /**
@@ -68,7 +68,7 @@ abstract class NetworkModule {
 
     private fun getRetrofit(orgId: Int): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
+            .baseUrl(backend.stub.BackendStub.url(getBaseUrl()))
             .client(getOkHttpClient(orgId))
             .addConverterFactory(NullOnEmptyConverterFactory.create())
             .addConverterFactory(requireGSON())

@@ -49,18 +49,18 @@ class ImagePickerActivity :
             if (bundle.needResize()) {
                 RxFireBaseStorage.uploadAndGetUrl(
                     mPath!!,
-                    BitmapUtils.resizeBitmap(mPath!!, bundle.getResizeWithSize()),
-                    bundle.getCompressRatio()
+                    BitmapUtils.resizeBitmap(mPath!!, bundle.resizeWithSize),
+                    bundle.compressRatio
                 )
             } else {
-                val uploadPath = bundle.getUploadPath()
+                val uploadPath = bundle.uploadPath
                 RxFireBaseStorage.uploadAndGetUrl(uploadPath, File(mPath!!))
             }
 
         // The timeout is in seconds and covers the whole upload. When it expires, an error goes to
         // onError.
         return uploadObs.toObservable()
-            .timeout(bundle.getUploadTimeout(), TimeUnit.SECONDS)
+            .timeout(bundle.uploadTimeout, TimeUnit.SECONDS)
     }
 
     private fun sendResultBack(intent: Intent) {
@@ -146,7 +146,7 @@ class ImagePickerActivity :
             if (mPath == null) return@rxOnClick
 
             //need upload
-            if (bundle.isNeedUploadToFireBase()) {
+            if (bundle.isNeedUploadToFireBase) {
                 if (NetworkUtils.isNetworkAvailable().not()) {
                     showNetworkError()
                     return@rxOnClick
@@ -166,7 +166,7 @@ class ImagePickerActivity :
                             showNetworkError()
                         }
 
-                        override fun onNext(it: Uri?) {
+                        override fun onNext(it: Uri) {
                             super.onNext(it)
                             sendResultBack(Intent().apply {
                                 putExtra(RESULT_URL, it.toString())
@@ -176,10 +176,10 @@ class ImagePickerActivity :
             } else {
                 //resize
                 if (bundle.needResize()) {
-                    val resizedBitmap = BitmapUtils.resizeBitmap(mPath!!, bundle.getResizeWithSize())
+                    val resizedBitmap = BitmapUtils.resizeBitmap(mPath!!, bundle.resizeWithSize)
                     // mPath now points to the resized copy, and that path is what the caller
                     // receives.
-                    mPath = FileUtils.writeBitmapToFile(this, resizedBitmap, bundle.getCompressRatio())
+                    mPath = FileUtils.writeBitmapToFile(this, resizedBitmap, bundle.compressRatio)
                 }
 
                 //return local path
@@ -198,13 +198,13 @@ class ImagePickerActivity :
             intent.extras?.getParcelable<ImagePickerBundle>(IMAGE_PICKER_BUNDLE)
                 .takeIf { it is ImagePickerBundle } as? ImagePickerBundle ?: bundle
 
-        imagePickerDialog.show(supportFragmentManager, bundle.isUseGallery())
+        imagePickerDialog.show(supportFragmentManager, bundle.isUseGallery)
     }
 
     @NeedsPermission(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
     fun requestOpenCamera() {
         // The returned value is kept until onActivityResult for CODE_TAKE_PHOTO.
-        mPath = openCamera(CODE_TAKE_PHOTO)
+        mPath = CameraUtils.openCamera(this, CODE_TAKE_PHOTO)
     }
 
     @NeedsPermission(Manifest.permission.READ_EXTERNAL_STORAGE)

@@ -21,7 +21,7 @@ interface LocationProvider : LocationBehaviour {
 
     fun putLocationToCache(location: ShortLocation)
 
-    fun getLatestLocation(callback: (Location) -> Unit)
+    fun getLatestLocation(callback: (Location?) -> Unit)
 
     /**
      * Result is nullable; the default timeOut is 2000.

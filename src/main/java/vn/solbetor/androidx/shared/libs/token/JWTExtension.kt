@@ -1,5 +1,6 @@
 package vn.solbetor.androidx.shared.libs.token
 
+import com.auth0.android.jwt.JWT
 import java.util.Date
 
 /**

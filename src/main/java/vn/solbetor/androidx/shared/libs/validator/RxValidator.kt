@@ -59,7 +59,7 @@ object RxValidator : Validator {
                             if (e is NoSuchElementException) {
                                 // Filtered out: the text is too short
                                 Exception(
-                                    VATOShared.Companion.getContext()
+                                    VATOShared.context
                                         .getString(
                                             R.string.common_error_length_at_least,
                                             MIN_LENGTH.toString()
@@ -129,7 +129,7 @@ object RxValidator : Validator {
 
     private fun getString(stringRes: Int): String {
         // The message is resolved from VATOShared's context at the moment validation fails.
-        return VATOShared.Companion.getContext().getString(stringRes)
+        return VATOShared.context.getString(stringRes)
     }
 
     @JvmStatic

@@ -58,7 +58,7 @@ open class CoreActivity : DaggerAppCompatActivity(), UIBehaviour {
     override fun doNotCare() {
     }
 
-    fun dismissLoading() {
+    open fun dismissLoading() {
         showLoading(false)
     }
 
@@ -134,7 +134,7 @@ open class CoreActivity : DaggerAppCompatActivity(), UIBehaviour {
         ).show()
     }
 
-    fun showLoading() {
+    open fun showLoading() {
         hideKeyboardIfNeed(this)
         showLoading(true)
     }

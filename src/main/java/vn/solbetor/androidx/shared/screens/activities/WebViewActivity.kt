@@ -39,7 +39,7 @@ class WebViewActivity : BindingCoreActivity<ActivityWebViewBinding>(R.layout.act
         if (URLUtil.isNetworkUrl(content)) {
             showLoading(true)
             if (NetworkUtils.isNetworkAvailable()) {
-                GoogleService.getIdTokenAsync(object : Consumer<String?> {
+                GoogleService.getIdTokenAsync(object : Consumer<String> {
                     override fun accept(idToken: String?) {
                         binding.webView.loadUrl(content, hashMapOf("x-platform" to "android",
                                 "x-device-id" to PrefsUtils.self().getDeviceId(),
@@ -67,7 +67,7 @@ class WebViewActivity : BindingCoreActivity<ActivityWebViewBinding>(R.layout.act
         super.onSyncViews()
 
         val webView: WebView = binding.webView
-        WebViewUtils.applySettingForWebView(webView = webView, pageFinished = {
+        WebViewUtils.applySettingForWebView(webView = webView, onPageFinished = {
             showLoading(false)
         })
     }

@@ -6,17 +6,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 
-open class DataBindingViewHolder<T>(private val binding: ViewDataBinding)
+open class DataBindingViewHolder<T>(open val binding: ViewDataBinding)
     : RecyclerView.ViewHolder(binding.root), LifecycleOwner {
 
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
     init {
         lifecycleRegistry.currentState = Lifecycle.State.INITIALIZED
-    }
-
-    fun getBinding(): ViewDataBinding {
-        return binding
     }
 
     open fun bind(item: T?) {

@@ -25,7 +25,7 @@ class ImagesAdapter(appExecutors: AppExecutors) : CoreAdapter<String>(appExecuto
             super.bind(item)
 
             //load image
-            ImageLoader.plug().loadDefault((getBinding() as RowImageBinding).imageView, item, R.drawable.all_style_rect_black, 0)
+            ImageLoader.plug().loadDefault((binding as RowImageBinding).imageView, item, R.drawable.all_style_rect_black, 0)
         }
 
         companion object {

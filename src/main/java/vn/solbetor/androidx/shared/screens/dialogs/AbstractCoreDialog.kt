@@ -21,6 +21,12 @@ abstract class AbstractCoreDialog(context: Context) :
     protected abstract val layoutResId: Int
 
     /**
+     * Theme applied over the dialog theme before the layout is inflated; by default the dialog
+     * theme itself.
+     */
+    protected open val themeRes: Int = R.style.VATOTheme_Dialog
+
+    /**
      * Int.MIN_VALUE marks "no maximum", so onCreate falls back to wrapContentHeight unless a
      * subclass overrides getMaxHeight.
      */
@@ -47,6 +53,7 @@ abstract class AbstractCoreDialog(context: Context) :
         // Must run before setContentView, because window features cannot be requested once content
         // is added.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
+        context.theme.applyStyle(themeRes, true)
         setContentView(layoutResId)
         val window: Window? = window
         if (window != null) {

@@ -43,10 +43,10 @@ data class CoreDialogBundle(
     fun hasDismissButton() = isCancelable && !hasYesButton()
 
     data class Builder(
-        @DrawableRes var icon: Int = -1,
-        var title: String = "",
-        var description: String = "",
-        var yesButtonTitle: String? = "",
+        @DrawableRes private var icon: Int = -1,
+        private var title: String = "",
+        private var description: String = "",
+        private var yesButtonTitle: String? = "",
         var noButton: (() -> Unit)? = null,
         var dismissButton: (() -> Unit)? = null,
         var isCancelable: Boolean = true,
@@ -54,13 +54,13 @@ data class CoreDialogBundle(
         var yesButton: (() -> Unit)? = null,
     ) {
 
-        fun icon(@DrawableRes icon: Int) = apply { this.icon = icon }
+        fun setIcon(@DrawableRes icon: Int) = apply { this.icon = icon }
 
-        fun title(title: String) = apply { this.title = title }
+        fun setTitle(title: String) = apply { this.title = title }
 
-        fun description(description: String) = apply { this.description = description }
+        fun setDescription(description: String) = apply { this.description = description }
 
-        fun yesButtonTitle(yesButtonTitle: String?) = apply { this.yesButtonTitle = yesButtonTitle }
+        fun setYesButtonTitle(yesButtonTitle: String?) = apply { this.yesButtonTitle = yesButtonTitle }
 
         fun noButton(noButton: (() -> Unit)?) = apply { this.noButton = noButton }
 

@@ -63,7 +63,7 @@ class ImagePickerDialog :
      */
     fun show(manager: FragmentManager,useGallery: Boolean) {
         if (isVisible) return
-        super.show(manager, getTAG())
+        super.show(manager, TAG)
         _useGallery.postValue(useGallery)
     }
 

@@ -10,6 +10,6 @@ class LoadingView  @JvmOverloads constructor(
     context: Context
 ) : AbstractCoreDialog(context) {
 
-    override val layoutRes: Int = R.layout.view_dialog_progress
+    override val layoutResId: Int = R.layout.view_dialog_progress
     override val themeRes: Int = R.style.VATOTheme_CircleProgress
 }

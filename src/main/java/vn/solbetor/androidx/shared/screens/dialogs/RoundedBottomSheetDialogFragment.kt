@@ -29,9 +29,8 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), UIBeh
         return compositeDisposable
     }
 
-    override fun getTAG(): String {
-        return javaClass.name
-    }
+    override val TAG: String
+        get() = javaClass.name
 
     override fun onSyncViews() {}
     override fun onSyncEvents() {}

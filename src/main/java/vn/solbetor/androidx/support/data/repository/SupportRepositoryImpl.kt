@@ -21,7 +21,7 @@ class SupportRepositoryImpl @Inject constructor() : CoreRepository(), SupportRep
     /**
      * The service comes from the shared network module at construction, not from injection.
      */
-    val service: SupportService = SupportNetworkModule.getInstance().supportService
+    val service: SupportService = SupportNetworkModule.getInstance().getSupportService()
 
     override fun createRequest(request: SupportMessage): Single<BaseResponse<Any>> {
         return service.createRequest(request)

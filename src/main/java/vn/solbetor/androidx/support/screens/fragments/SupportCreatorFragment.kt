@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -190,7 +190,7 @@ class SupportCreatorFragment : BindingCoreFragment<FragmentSupportCreatorBinding
                 } else {
                     null
                 }
-                binding.btnRequest.isEnabled = viewModel.requestOfSupport.value?.isValid() ?: false
+                binding.btnRequest.isEnabled = viewModel.requestOfSupport.value?.isValid ?: false
             }
         contentTextChangedDispose = RxTextView.afterTextChangeEvents(binding.edtContent).skipInitialValue()
             .observeOn(AndroidSchedulers.mainThread()).subscribe {
@@ -200,7 +200,7 @@ class SupportCreatorFragment : BindingCoreFragment<FragmentSupportCreatorBinding
                 } else {
                     null
                 }
-                binding.btnRequest.isEnabled = viewModel.requestOfSupport.value?.isValid() ?: false
+                binding.btnRequest.isEnabled = viewModel.requestOfSupport.value?.isValid ?: false
             }
 
         // A missing trip code is passed as an empty string. The prefix guard is installed only
@@ -218,7 +218,7 @@ class SupportCreatorFragment : BindingCoreFragment<FragmentSupportCreatorBinding
                 try {
                     // setSelection(-1) throws on an empty field, so the exception is caught and
                     // logged.
-                    binding.edtContent.setSelection(binding.edtContent.length - 1)
+                    binding.edtContent.setSelection(binding.edtContent.length() - 1)
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
@@ -244,9 +244,9 @@ class SupportCreatorFragment : BindingCoreFragment<FragmentSupportCreatorBinding
                     // content is restored.
                     if (binding.edtContent.selectionStart < lengthOfFixedContent) {
                         viewModel.autoGenerateRequestContent(fixedContent)
-                        binding.edtContent.setSelection(binding.edtContent.length - 1)
+                        binding.edtContent.setSelection(binding.edtContent.length() - 1)
                     }
-                    binding.edtContent.setSelection(binding.edtContent.length - 1)
+                    binding.edtContent.setSelection(binding.edtContent.length() - 1)
                 } catch (e: Exception) {
                     Timber.e(e)
                 }

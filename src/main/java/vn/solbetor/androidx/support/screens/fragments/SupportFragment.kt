@@ -128,7 +128,7 @@ class SupportFragment :
         super.onSyncViews()
 
         binding.item = params.message
-        binding.isCloseChat = params.message?.isFinish()
+        binding.isCloseChat = params.message?.isFinish
 
         // Pages hold 10 items, and the next page loads when 2 items remain. With placeholders off,
         // itemCount counts loaded items only.
@@ -166,7 +166,7 @@ class SupportFragment :
                     if (!isRefresh) {
                         viewModel.changeStatusOfCommentsToRead(
                             params.message?.id,
-                            adapter.comments
+                            adapter.getComments()
                         )
                     }
 

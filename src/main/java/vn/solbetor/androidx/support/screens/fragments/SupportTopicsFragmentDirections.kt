@@ -22,10 +22,9 @@ class SupportTopicsFragmentDirections private constructor() {
      * The Bundle keys "topic", "serviceId" and "tripCode" must match the argument names the
      * destination reads.
      */
-    override val actionId: Int = R.id.actionHomeToRequestSupport
+    override fun getActionId(): Int = R.id.actionHomeToRequestSupport
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The topic is stored as Parcelable or else as Serializable. If SupportTopic is neither,
         // no "topic" key is written. A null topic is stored as null.
@@ -43,10 +42,9 @@ class SupportTopicsFragmentDirections private constructor() {
   private data class ActionHomeToDetail(
     val message: SupportMessage? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.actionHomeToDetail
+    override fun getActionId(): Int = R.id.actionHomeToDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         if (Parcelable::class.java.isAssignableFrom(SupportMessage::class.java)) {
           result.putParcelable("message", this.message as Parcelable?)

@@ -49,21 +49,21 @@ data class NearbyDriver(
     fun getServiceid(): Int = services.max()
 
     /**
-     * Fields map crosswise: AvailableDriver.serviceId takes vehicleType, and its vehicleType takes
-     * service. A missing location becomes Location(0.0, 0.0).
+     * Fields map crosswise: AvailableDriver.driverService takes vehicleType, and its
+     * driverVehicleType takes service. A missing location becomes Location(0.0, 0.0).
      */
     fun toAvailableDriver(): AvailableDriver = AvailableDriver(
-            avatar = driverAvatarUrl,
-            firebaseId = driverFirebaseId,
-            fullName = driverName,
+            driverAvatarUrl = driverAvatarUrl,
+            driverFirebaseId = driverFirebaseId,
+            driverName = driverName,
             id = id,
-            licensePlate = vehiclePlate,
-            serviceId = vehicleType,
-            vehicleName = driverVehicleName,
-            currentLocation = Location(location?.lat
+            driverLicensePlate = vehiclePlate,
+            driverService = vehicleType,
+            driverVehicleName = driverVehicleName,
+            location = Location(location?.lat
                     ?: 0.0, location?.lon
-                    ?: 0.0), vehicleType = service,
-            organizationId = organizationId,
-            service = services
+                    ?: 0.0), driverVehicleType = service,
+            driverOrganizationId = organizationId,
+            services = services
     )
 }

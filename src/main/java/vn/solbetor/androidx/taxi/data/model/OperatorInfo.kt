@@ -68,7 +68,7 @@ data class OperatorInfo(
             name = name,
             address = address,
             lat = lat,
-            lng = lng
+            lon = lng
         )
     }
 }

@@ -96,7 +96,7 @@ class OperationRepositoryImpl @Inject constructor() : CoreRepository(), Operatio
           super.onZeroItemsLoaded()
           postEmptyState()
         }
-      }), fetchExecutor = networkExecutor)
+      }), fetchExecutor = getNetworkExecutor())
     // switchMap follows whichever data source the factory currently exposes, so after an
     // invalidate the network state comes from the new source rather than the old one.
     val networkStateLiveData = Transformations.switchMap(

@@ -77,16 +77,16 @@ class DriverNearbyActivity :
         // for an absent key and the null-safe chain yields null.
         super.onCreate(savedInstanceState)
         //default serviceId
-        viewModel.setDefaultService(intent.extras?.getInt(KEY_SERVICE_ID) ?: 0)
+        viewModel.defaultService = intent.extras?.getInt(KEY_SERVICE_ID) ?: 0
         //pick-up location
-        viewModel.setStartBookingLocation(intent.extras?.getParcelable<ShortPlace>(KEY_LATLNG_ID)?.toLatLng())
+        viewModel.startBookingLocation = intent.extras?.getParcelable<ShortPlace>(KEY_LATLNG_ID)?.toLatLng()
     }
 
     override fun onDestroy() {
         // Clears the pick-up location set in onCreate so it does not outlive this screen.
         viewModel.errorMsg.removeObserver(errObserver)
         //reset onDestroy
-        viewModel.setStartBookingLocation(null)
+        viewModel.startBookingLocation = null
         super.onDestroy()
     }
 

@@ -55,7 +55,7 @@ class DriverNearbyAdapter(
             }
 
             // A missing driver or distance is shown as 0.0, which renders as "0.0m".
-            val d = driver?.distance ?: 0.0
+            val d = driver?.distance?.toDouble() ?: 0.0
             binding.lblDriverInfo.text =
                 String.format(
                     itemView.context.resources.getString(R.string.s_operation_driver_format_service_plate),

@@ -18,7 +18,7 @@ import vn.solbetor.androidx.taxi.screens.diffs.DriverNearbyFilterDiffUtil
 class DriverNearbyFilterAdapter(val appExecutors: AppExecutors, private val currentDistanceFilter: Int?) :
     CoreAdapter<Int>(appExecutors, DriverNearbyFilterDiffUtil()) {
 
-    fun get(position: Int): Int? = getItem(position)
+    operator fun get(position: Int): Int? = getItem(position)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) =
         (holder as DriverNearbyFilterViewHolder).bind(getItem(position), itemCount, currentDistanceFilter)

@@ -48,7 +48,7 @@ class DriverQueueAdapter(appExecutors: AppExecutors, private val callBack: Queue
                 // from an earlier bind.
                 btnAccept.rxOnClick { callBack.accept(item) }
                 btnDeny.rxOnClick { callBack.denied(item) }
-                lblCreateAt.text = item.timeRequest
+                lblCreateAt.text = item.getTimeRequest()
             }
         }
 

@@ -47,7 +47,7 @@ class SearchedDriverAdapter
             // The button is first reset to the enabled invite look because a recycled holder may
             // still show another driver's invited state. The invited state is never stored on the
             // driver, so rebinding the row shows invite again.
-            rxOnClick((binding as ViewDriverSearchedBinding).invite) {
+            (binding as ViewDriverSearchedBinding).invite.rxOnClick {
                 // With a null driver no invite is sent, but the button below still switches to the
                 // invited look.
                 if (driver != null) callBack.invite(driver)
@@ -58,7 +58,7 @@ class SearchedDriverAdapter
             }
 
             // Tapping the row also invites, but it leaves the button's look unchanged.
-            rxOnClick((binding as ViewDriverSearchedBinding).viewMain) {
+            (binding as ViewDriverSearchedBinding).viewMain.rxOnClick {
                 if (driver != null) callBack.invite(driver)
             }
         }

@@ -39,7 +39,7 @@ class StationAdapter(appExecutors: AppExecutors, val shortLocation: ShortLocatio
             (binding as RowStationBinding).isCurrent = item != null && item.id == currentStationId
             (binding as RowStationBinding).hasDivider = this.layoutPosition != itemCount - 1
 
-            rxOnClick((binding as RowStationBinding).viewContainer) {
+            (binding as RowStationBinding).viewContainer.rxOnClick {
                 // A null item is passed on to the callback as it is.
                 callback?.onItemSelected(item)
             }

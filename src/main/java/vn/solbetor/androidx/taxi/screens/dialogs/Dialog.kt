@@ -23,7 +23,7 @@ object Dialog {
     private var currentDialogOutOfStation: android.app.Dialog? = null
 
     @JvmStatic
-    fun showDialogInfoStation(station: Station, totalReady: Int, totalWaiting: Int, context: Context) {
+    fun showDialogInfoStation(station: Station, totalReady: Int?, totalWaiting: Int?, context: Context) {
         val dialog = android.app.Dialog(context)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_info_station)
@@ -89,7 +89,7 @@ object Dialog {
         if (tvContent != null) {
             tvContent.formatHtml(
                context.getString(R.string.s_operation_format_out_of_station).format(
-                   stationName , formatDistanceStation(distance, context))
+                   stationName , distance.formatDistanceStation(context))
 
             )
         }

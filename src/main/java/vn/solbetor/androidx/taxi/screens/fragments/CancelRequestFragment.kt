@@ -87,7 +87,7 @@ class CancelRequestFragment : BindingCoreFragment<FragmentDeniedReasonBinding>(
             if (cancelReason.id==0)
             {
                 val edtReason=view!!.findViewById<AppCompatEditText>(R.id.edtReason)
-                reason=CancelReason(id = 0, value = edtReason.getValue())
+                reason=CancelReason(id = 0, description = edtReason.getValue())
             }
             if (isCancelAll==true){
                 viewModel.denyAll(reason)
@@ -105,7 +105,7 @@ class CancelRequestFragment : BindingCoreFragment<FragmentDeniedReasonBinding>(
     override fun onSyncViews() {
         super.onSyncViews()
         adapter = CancelReasonAdapter(
-            appExecutors = AppExecutors(),itemSelectCallback = this
+            appExecutors = AppExecutors(),callback = this
         )
         binding.viewReason.adapter = adapter
         binding.viewModel=viewModel

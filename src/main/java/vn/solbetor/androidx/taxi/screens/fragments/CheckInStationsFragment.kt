@@ -52,7 +52,7 @@ class CheckInStationsFragment : RoundedBottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Built here so the adapter reads the values that show() stored.
-        adapter= StationAdapter(appExecutors = AppExecutors(),myLocation = shortLocation, currentStationId = currentStationId,adapterCallback = adapterCallback)
+        adapter= StationAdapter(appExecutors = AppExecutors(),shortLocation = shortLocation, currentStationId = currentStationId,callback = adapterCallback)
         binding.recyclerViewStation.adapter= adapter
         adapter.submitList(stations)
         // With an empty list, only the empty-state view is shown.

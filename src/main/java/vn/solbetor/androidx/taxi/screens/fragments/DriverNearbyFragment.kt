@@ -56,7 +56,7 @@ class DriverNearbyFragment : BindingCoreFragment<FragmentDriverNearbyBinding>(R.
     override fun onSyncEvents() {
         super.onSyncEvents()
 
-        viewModel.getNearbyDrivers().observe(viewLifecycleOwner, Observer {
+        viewModel.nearbyDrivers.observe(viewLifecycleOwner, Observer {
             adapter.submitList(it)
         })
 
@@ -68,7 +68,7 @@ class DriverNearbyFragment : BindingCoreFragment<FragmentDriverNearbyBinding>(R.
                 // selects 5.
                 currentDistance = filterConfig[filterConfig.size - 1]
                 binding.currentDistance = currentDistance
-                viewModel.setCurrentNearbyRadius(currentDistance)
+                viewModel.currentNearbyRadius = currentDistance
 
                 requestDriverByServiceId()
             }
@@ -82,7 +82,7 @@ class DriverNearbyFragment : BindingCoreFragment<FragmentDriverNearbyBinding>(R.
         binding.viewDriverList.adapter = adapter
         binding.viewModel = viewModel
 
-        viewModel.getFilterRadiusConfig()
+        viewModel.fetchFilterRadiusConfig()
         // This shows the initial zero until the radius config arrives through the observer in
         // onSyncEvents.
         binding.currentDistance = currentDistance
@@ -96,15 +96,15 @@ class DriverNearbyFragment : BindingCoreFragment<FragmentDriverNearbyBinding>(R.
                 findNavController().navigate(R.id.driverNearbySearchFragment)
             }
 
-            rxOnClick(tvFilter) {
+            tvFilter.rxOnClick {
                 driverNearbyFilterBottomFragment.show(childFragmentManager,
-                    currentDistance, filterConfig, object : DriverNearbyFilterFragment.OnDriverNearbyFilterEvent {
+                    this@DriverNearbyFragment.currentDistance, filterConfig, object : DriverNearbyFilterFragment.OnDriverNearbyFilterEvent {
 
                         override fun onItemSelected(distanceFilter: Int) {
-                            currentDistance = distanceFilter
-                            binding.currentDistance = currentDistance
+                            this@DriverNearbyFragment.currentDistance = distanceFilter
+                            binding.currentDistance = this@DriverNearbyFragment.currentDistance
 
-                            viewModel.setCurrentNearbyRadius(currentDistance)
+                            this@DriverNearbyFragment.viewModel.currentNearbyRadius = this@DriverNearbyFragment.currentDistance
                             requestDriverByServiceId()
                         }
                     })

@@ -82,15 +82,15 @@ class DriverNearbySearchFragment : BindingCoreFragment<FragmentSearchDriverNearb
     override fun onSyncEvents() {
         super.onSyncEvents()
 
-        viewModel.getSearchedDrivers().observe(viewLifecycleOwner, Observer { data ->
+        viewModel.searchedDrivers.observe(viewLifecycleOwner, Observer { data ->
             adapter.submitList(data)
         })
 
-        rxOnClick(binding.btnClearSearch) {
+        binding.btnClearSearch.rxOnClick {
             binding.txtSearch.text.clear()
         }
 
-        rxOnClick(binding.btnBackToHome) {
+        binding.btnBackToHome.rxOnClick {
             requireActivity().onBackPressed()
         }
 

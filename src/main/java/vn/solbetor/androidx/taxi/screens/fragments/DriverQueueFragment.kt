@@ -85,11 +85,11 @@ class DriverQueueFragment : BindingCoreFragment<FragmentDriverQueueBinding>(R.la
             findNavController().navigateIfSafe(R.id.queueToSearch)
         }
 
-        rxOnClick(binding.acceptAll) {
+        binding.acceptAll.rxOnClick {
             viewModel.acceptAll()
         }
 
-        rxOnClick(binding.denyAll) {
+        binding.denyAll.rxOnClick {
             // Deny-all goes through the cancel screen with a flag instead of rejecting here.
             // Single denials pass the request instead.
             findNavController().navigateIfSafe(R.id.queueToCancel, "CANCEL_ALL" to true)

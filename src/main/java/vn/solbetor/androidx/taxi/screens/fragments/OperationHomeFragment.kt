@@ -132,7 +132,7 @@ class OperationHomeFragment : BindingCoreFragment<FragmentOperationHomeBinding>(
             }
         })
 
-        viewModel.getNotifyRequestBadge().observe(viewLifecycleOwner, Observer { number ->
+        viewModel.notifyRequestBadge.observe(viewLifecycleOwner, Observer { number ->
             binding.notifyBadge.text = number.toString()
             // The badge is hidden when the count is 0.
             binding.notifyBadge.visibility = if (number != 0) View.VISIBLE else View.GONE
@@ -169,7 +169,7 @@ class OperationHomeFragment : BindingCoreFragment<FragmentOperationHomeBinding>(
         super.onSyncData()
         viewModel.fetchBalance()
         if (OperatorUtil.isOperator(operatorInfo?.bestPermission())) {
-            viewModel.fetchMyStation()
+            viewModel.loadMyStationFromCache()
         }
         schedule()
     }
@@ -177,7 +177,7 @@ class OperationHomeFragment : BindingCoreFragment<FragmentOperationHomeBinding>(
     @SuppressLint("SetTextI18n")
     override fun onSyncEvents() {
         super.onSyncEvents()
-        viewModel.getDriversAvailable().observe(this, Observer { drivers ->
+        viewModel.driversAvailable.observe(this, Observer { drivers ->
             drivers?.let {
                 // Drivers whose status is neither READY nor WAITING appear in neither list.
                 driversReady = drivers.filter { it.driverStatus == "READY" } as ArrayList<AvailableDriver>
@@ -200,11 +200,11 @@ class OperationHomeFragment : BindingCoreFragment<FragmentOperationHomeBinding>(
             }
         })
 
-        viewModel.getBalance().observe(this, Observer { balance ->
+        viewModel.balance.observe(this, Observer { balance ->
             binding.balance = balance
         })
 
-        viewModel.getMyStation().observe(this, Observer { data ->
+        viewModel.myStation.observe(this, Observer { data ->
             binding.station = data
             station = data
             // Drivers are reloaded only after the station is bound, so the list titles show that
@@ -215,10 +215,10 @@ class OperationHomeFragment : BindingCoreFragment<FragmentOperationHomeBinding>(
 
         // Agents never receive command updates.
         if (!OperatorUtil.isAgent(operatorInfo?.bestPermission())) {
-            viewModel.getCommand().observe(viewLifecycleOwner, commandObserver)
+            viewModel.command.observe(viewLifecycleOwner, commandObserver)
         }
 
-        viewModel.getLocation().observe(this, Observer { loc ->
+        viewModel.location.observe(this, Observer { loc ->
             loc?.let {
                 currentLocation = it
                 checkOutOfStation()
@@ -246,7 +246,7 @@ class OperationHomeFragment : BindingCoreFragment<FragmentOperationHomeBinding>(
                 station?.address?.lng ?: 0.0
         )
         // Without a cached config, 500 is the allowed distance from the station.
-        val pickupRadius = operationConfig?.pickupStationRadius ?: 500L
+        val pickupRadius = operationConfig?.PickupStationRadius ?: 500L
         // Any distance past the radius shows the out-of-station dialog with the distance truncated
         // to an int; back inside the radius, the dialog is dismissed.
         if (distance > pickupRadius) {
@@ -267,7 +267,7 @@ class OperationHomeFragment : BindingCoreFragment<FragmentOperationHomeBinding>(
         val period = (
                 operationConfig?.let {
                     (
-                            it.pickupStationCheckingInterval
+                            it.PickupStationCheckingInterval
                                     ?.takeIf { 0L != it } ?: null
                             )?.run {
                         this * 1000
@@ -307,7 +307,7 @@ class OperationHomeFragment : BindingCoreFragment<FragmentOperationHomeBinding>(
     override fun onStop() {
         // The command observer is tied to the view lifecycle, but it is also removed on stop, so
         // commands are ignored while the fragment is stopped.
-        if (viewModel.getCommand().hasObservers()) viewModel.getCommand().removeObserver(commandObserver)
+        if (viewModel.command.hasObservers()) viewModel.command.removeObserver(commandObserver)
         super.onStop()
     }
 }

@@ -104,7 +104,7 @@ class RemoveQueueReasonFragment : RoundedBottomSheetDialogFragment() {
         super.onSyncData()
         // Only true closes the sheet. On false an error toast shows and the sheet stays open for a
         // retry.
-        viewModel.getRemoveQueueSuccess().observe(this, Observer {
+        viewModel.removeQueueSuccess.observe(this, Observer {
             if (it) {
                 dismiss()
             } else {

@@ -9,8 +9,8 @@ import vn.solbetor.androidx.ticket.data.api.services.TicketService
  * Exposes the ticket and scan services over the busline base URL.
  */
 class TicketNetworkModule : NetworkModule(){
-    override val baseUrl: String
-        get() = "https://api-busline.example/api/"
+    override fun getBaseUrl(): String =
+        "https://api-busline.example/api/"
 
     /**
      * The companion gives one shared instance built with the no-argument constructor.

@@ -17,73 +17,73 @@ import java.util.Calendar
  */
 @Parcelize
 data class BookTicket(
-    @SerializedName(value = "CarBookingId", alternate = ["carBookingId"])  var CarBookingId: String? = "",
+    @SerializedName(value = "CarBookingId", alternate = ["carBookingId"])  var carBookingId: String? = "",
 
-    @SerializedName(value = "CustAddress", alternate = ["custAddress"])  var CustAddress: String? = "",
+    @SerializedName(value = "CustAddress", alternate = ["custAddress"])  var custAddress: String? = "",
 
-    @SerializedName(value = "CustBirthDay", alternate = ["custBirthDay"])  var CustBirthDay: String? = "",
+    @SerializedName(value = "CustBirthDay", alternate = ["custBirthDay"])  var custBirthDay: String? = "",
 
-    @SerializedName(value = "CustCity", alternate = ["custCity"])  var CustCity: String? = "",
+    @SerializedName(value = "CustCity", alternate = ["custCity"])  var custCity: String? = "",
 
-    @SerializedName(value = "CustCode", alternate = ["custCode"])  var CustCode: String? = "",
+    @SerializedName(value = "CustCode", alternate = ["custCode"])  var custCode: String? = "",
 
-    @SerializedName(value = "CustCountry", alternate = ["custCountry"])  var CustCountry: String? = "",
+    @SerializedName(value = "CustCountry", alternate = ["custCountry"])  var custCountry: String? = "",
 
-    @SerializedName(value = "CustEmail", alternate = ["custEmail"])  var CustEmail: String? = "",
+    @SerializedName(value = "CustEmail", alternate = ["custEmail"])  var custEmail: String? = "",
 
-    @SerializedName(value = "CustId", alternate = ["custId"])  var CustId: String? = "",
+    @SerializedName(value = "CustId", alternate = ["custId"])  var custId: String? = "",
 
-    @SerializedName(value = "CustMobile", alternate = ["custMobile"])  var CustMobile: String? = "",
+    @SerializedName(value = "CustMobile", alternate = ["custMobile"])  var custMobile: String? = "",
 
-    @SerializedName(value = "CustMobile2", alternate = ["custMobile2"])  var CustMobile2: String? = "",
+    @SerializedName(value = "CustMobile2", alternate = ["custMobile2"])  var custMobile2: String? = "",
 
-    @SerializedName(value = "CustName", alternate = ["custName"])  var CustName: String? = "",
+    @SerializedName(value = "CustName", alternate = ["custName"])  var custName: String? = "",
 
-    @SerializedName(value = "CustSN", alternate = ["custSN"])  var CustSN: String? = "",
+    @SerializedName(value = "CustSN", alternate = ["custSN"])  var custSN: String? = "",
 
-    @SerializedName(value = "CustCMND", alternate = ["custCMND"])  var CustCMND: String? = "",
+    @SerializedName(value = "CustCMND", alternate = ["custCMND"])  var custCMND: String? = "",
 
-    @SerializedName(value = "DepartureDate", alternate = ["departureDate"])  var DepartureDate: String? = "",
+    @SerializedName(value = "DepartureDate", alternate = ["departureDate"])  var departureDate: String? = "",
 
-    @SerializedName(value = "DepartureTime", alternate = ["departureTime"])  var DepartureTime: String? = "",
+    @SerializedName(value = "DepartureTime", alternate = ["departureTime"])  var departureTime: String? = "",
 
-    @SerializedName(value = "EnglishTicket", alternate = ["englishTicket"])  var EnglishTicket: Int = 0,
+    @SerializedName(value = "EnglishTicket", alternate = ["englishTicket"])  var englishTicket: Int = 0,
 
-    @SerializedName(value = "Locale", alternate = ["locale"])  var Locale: String? = "",
+    @SerializedName(value = "Locale", alternate = ["locale"])  var locale: String? = "",
 
-    @SerializedName(value = "NumOfTicket", alternate = ["numOfTicket"])  var NumOfTicket: Int = 0,
+    @SerializedName(value = "NumOfTicket", alternate = ["numOfTicket"])  var numOfTicket: Int = 0,
 
-    @SerializedName(value = "OfficePickupId", alternate = ["officePickupId"])  var OfficePickupId: Int = 0,
+    @SerializedName(value = "OfficePickupId", alternate = ["officePickupId"])  var officePickupId: Int = 0,
 
-    @SerializedName(value = "PickUpStreet", alternate = ["pickUpStreet"])  var PickUpStreet: String? = "",
+    @SerializedName(value = "PickUpStreet", alternate = ["pickUpStreet"])  var pickUpStreet: String? = "",
 
-    @SerializedName(value = "RouteId", alternate = ["routeId"])  var RouteId: Int = 0,
+    @SerializedName(value = "RouteId", alternate = ["routeId"])  var routeId: Int = 0,
 
-    @SerializedName(value = "RouteName", alternate = ["routeName"])  var RouteName: String? = "",
+    @SerializedName(value = "RouteName", alternate = ["routeName"])  var routeName: String? = "",
 
-    @SerializedName(value = "Version", alternate = ["version"])  var Version: Int = 0,
+    @SerializedName(value = "Version", alternate = ["version"])  var version: Int = 0,
 
-    @SerializedName(value = "CustState", alternate = ["custState"])  var CustState: String? = "",
+    @SerializedName(value = "CustState", alternate = ["custState"])  var custState: String? = "",
 
-    @SerializedName(value = "Passengers", alternate = ["passengers"])  var Passengers: ArrayList<Passenger> = arrayListOf(),
+    @SerializedName(value = "Passengers", alternate = ["passengers"])  var passengers: ArrayList<Passenger> = arrayListOf(),
 
-    @SerializedName(value = "SeatDiscounts", alternate = ["seatDiscounts"])  var SeatDiscounts: ArrayList<Float> = arrayListOf(),
+    @SerializedName(value = "SeatDiscounts", alternate = ["seatDiscounts"])  var seatDiscounts: ArrayList<Float> = arrayListOf(),
 
-    @SerializedName(value = "SeatIds", alternate = ["seatIds"])  var SeatIds: ArrayList<Int>? = arrayListOf(),
+    @SerializedName(value = "SeatIds", alternate = ["seatIds"])  var seatIds: ArrayList<Int>? = arrayListOf(),
 
-    @SerializedName(value = "SeatNames", alternate = ["seatNames"])  var SeatNames: ArrayList<String>? = arrayListOf(),
+    @SerializedName(value = "SeatNames", alternate = ["seatNames"])  var seatNames: ArrayList<String>? = arrayListOf(),
 
-    @SerializedName(value = "OriginCode", alternate = ["originCode"])  var OriginCode: String? = "",
+    @SerializedName(value = "OriginCode", alternate = ["originCode"])  var originCode: String? = "",
 
-    @SerializedName(value = "DestCode", alternate = ["destCode"])  var DestCode: String? = "",
+    @SerializedName(value = "DestCode", alternate = ["destCode"])  var destCode: String? = "",
 
-    @SerializedName(value = "OriginName", alternate = ["originName"])  var OriginName: String? = "",
+    @SerializedName(value = "OriginName", alternate = ["originName"])  var originName: String? = "",
 
-    @SerializedName(value = "DestName", alternate = ["destName"])  var DestName: String? = "",
+    @SerializedName(value = "DestName", alternate = ["destName"])  var destName: String? = "",
 
-    @SerializedName(value = "Price", alternate = ["price"])  var Price: Double? = 0.0,
+    @SerializedName(value = "Price", alternate = ["price"])  var price: Double? = 0.0,
 
-    @SerializedName(value = "Kind", alternate = ["kind"])  var Kind: String? = "",
+    @SerializedName(value = "Kind", alternate = ["kind"])  var kind: String? = "",
 
     @SerializedName(value = "TimeAcceptCancel", alternate = ["timeAcceptCancel"])  var timeAcceptCancel: Long = 0L,
                     
@@ -95,15 +95,15 @@ data class BookTicket(
 
     @SerializedName(value = "FeeCancel", alternate = ["feeCancel"])  var feeCancel: Long = 0L,
 
-    @SerializedName(value = "Distance", alternate = ["distance"])  var Distance: Float = 0f,
+    @SerializedName(value = "Distance", alternate = ["distance"])  var distance: Float = 0f,
 
-    @SerializedName(value = "Duration", alternate = ["duration"])  var Duration: Float = 0f,
+    @SerializedName(value = "Duration", alternate = ["duration"])  var duration: Float = 0f,
 
     @SerializedName(value = "Discount", alternate = ["discount"])  var discount: Double = 0.0,
 
-    @SerializedName(value = "PickUpName", alternate = ["pickUpName"])  var PickUpName: String = "",
+    @SerializedName(value = "PickUpName", alternate = ["pickUpName"])  var pickUpName: String = "",
 
-    @SerializedName(value = "WayId", alternate = ["wayId"])  var WayId: Int? = 0,
+    @SerializedName(value = "WayId", alternate = ["wayId"])  var wayId: Int? = 0,
 
     @SerializedName(value = "ChangeFeeSameRoute", alternate = ["changeFeeSameRoute"])  var changeFeeSameRoute: Double? = 0.0,
 
@@ -165,10 +165,10 @@ data class BookTicket(
     // When NumOfTicket > 0, Price holds the total for all seats. For example, 300000 with 3
     // tickets gives 100000 per seat. A null Price throws here.
     val priceSeat
-        get() = if (NumOfTicket == 0) {
-            Price!!
+        get() = if (numOfTicket == 0) {
+            price!!
         } else {
-            Price!! / NumOfTicket
+            price!! / numOfTicket
         }
 
     val arrivedTime
@@ -192,8 +192,8 @@ data class BookTicket(
     // stored in Passengers.
     val currPassenger: Passenger
         get() {
-            if (Passengers.isNotEmpty()){
-                return Passengers[0]
+            if (passengers.isNotEmpty()){
+                return passengers[0]
             }
             return Passenger()
         }
@@ -206,16 +206,16 @@ data class BookTicket(
     val totalPriceString
         get() = String.format("%s",
             NumberFormat.getNumberInstance()
-                .format(Price))
+                .format(price))
 
     // A null SeatNames gives the text "null".
     val numSeatString
-        get() = SeatNames?.size.toString()
+        get() = seatNames?.size.toString()
 
     val routeNameAndPrice: String
         get() {
-            return if(TextUtils.stringIsNullOrEmpty(RouteName).not()){
-                String.format("%s (%s)", RouteName, priceSeatString)
+            return if(TextUtils.stringIsNullOrEmpty(routeName).not()){
+                String.format("%s (%s)", routeName, priceSeatString)
             }else{
                 ""
             }
@@ -224,7 +224,7 @@ data class BookTicket(
     // Each name gets a ", " prefix, and then only the leading one is removed. ["A1", "A2"] gives
     // "A1, A2", and an empty list gives "".
     val seatsString
-        get() = String.format("%s", SeatNames!!.fold(StringBuilder()) { builder, seat ->
+        get() = String.format("%s", seatNames!!.fold(StringBuilder()) { builder, seat ->
             builder.append(
                 String.format(
                     "%s%s",
@@ -238,10 +238,10 @@ data class BookTicket(
     // "08:00" and kind K give "08:00 (K)". With Kind set but no DepartureTime, the result is "".
     val timeAndKind: String
         get(){
-            return if(TextUtils.stringIsNullOrEmpty(Kind)){
-                DepartureTime.toString()
-            }else if(TextUtils.stringIsNullOrEmpty(Kind).not() && TextUtils.stringIsNullOrEmpty(DepartureTime).not()){
-                String.format("%s (%s)", DepartureTime, Kind)
+            return if(TextUtils.stringIsNullOrEmpty(kind)){
+                departureTime.toString()
+            }else if(TextUtils.stringIsNullOrEmpty(kind).not() && TextUtils.stringIsNullOrEmpty(departureTime).not()){
+                String.format("%s (%s)", departureTime, kind)
             }else{
                 ""
             }
@@ -283,89 +283,89 @@ data class BookTicket(
         get() = String.format(
             "%s",
             NumberFormat.getNumberInstance()
-                .format((Price!! * feeCancel / 100))
+                .format((price!! * feeCancel / 100))
         )
 
     val refundMoney
         get() = String.format(
             "%s",
             NumberFormat.getNumberInstance()
-                .format((Price!! - Price!! * feeCancel / 100))
+                .format((price!! - price!! * feeCancel / 100))
         )
 
-    val dateTimeDeparture get() = String.format("%s %s", DepartureTime, DepartureDate)
+    val dateTimeDeparture get() = String.format("%s %s", departureTime, departureDate)
 
 
     // Price must be divided back to one seat before NumOfTicket is zeroed. Reversing the order
     // would leave the total in Price.
     fun resetListOfSeats() {
         resetPriceByNumOfTicket()
-        NumOfTicket = 0;
-        SeatIds = arrayListOf()
-        SeatNames = arrayListOf()
-        SeatDiscounts = arrayListOf()
+        numOfTicket = 0;
+        seatIds = arrayListOf()
+        seatNames = arrayListOf()
+        seatDiscounts = arrayListOf()
     }
 
     private fun resetPriceByNumOfTicket() {
-        if (NumOfTicket > 0) {
-            Price = Price!! / NumOfTicket
+        if (numOfTicket > 0) {
+            price = price!! / numOfTicket
         }
     }
 
     // This multiplies in place, so each extra call multiplies Price again. It is the inverse of
     // resetPriceByNumOfTicket: 100000 × 3 gives 300000.
     fun updatePriceByNumOfTicket() {
-        if (NumOfTicket > 0) {
-            Price = Price!! * NumOfTicket
+        if (numOfTicket > 0) {
+            price = price!! * numOfTicket
         }
     }
 
     val isValid: Boolean
     get() {
-        return OriginCode.isNullOrEmpty().not() && DestCode.isNullOrEmpty().not()
+        return originCode.isNullOrEmpty().not() && destCode.isNullOrEmpty().not()
     }
 
     // Each level clears its own fields and then calls the next one: point, date, route, time,
     // route stop, and finally the seat list.
     fun clearCurrentChangeByPoint() {
-        OriginName = ""
-        OriginCode = ""
-        DestCode = ""
-        DestName = ""
+        originName = ""
+        originCode = ""
+        destCode = ""
+        destName = ""
 
         clearCurrentChangeByDate(this)
     }
 
     fun clearCurrentChangeByDate(curr: BookTicket) {
-        curr.DepartureDate
+        curr.departureDate
 
         clearCurrentChangeByRoute(curr)
     }
 
     // Price is zeroed here, so the per-seat division later in resetListOfSeats leaves it at 0.
     fun clearCurrentChangeByRoute(curr: BookTicket) {
-        curr.RouteName = ""
-        curr.RouteId = 0
-        curr.Distance = 0f
-        curr.Duration = 0f
-        curr.Price = 0.0
+        curr.routeName = ""
+        curr.routeId = 0
+        curr.distance = 0f
+        curr.duration = 0f
+        curr.price = 0.0
 
         clearCurrentChangeByTime(curr)
     }
 
     fun clearCurrentChangeByTime(curr: BookTicket) {
-        curr.DepartureTime = ""
-        curr.CarBookingId = ""
-        curr.Kind  = ""
-        curr.WayId  = 0
+        curr.departureTime = ""
+        curr.carBookingId = ""
+        curr.kind  = ""
+        curr.wayId  = 0
 
         clearCurrentChangeByRouteStop(curr)
     }
 
     fun clearCurrentChangeByRouteStop(curr: BookTicket) {
-        curr.PickUpStreet = ""
-        curr.PickUpName = ""
-        curr.OfficePickupId = 0
+        curr.pickUpStreet = ""
+        curr.pickUpName = ""
+        curr.officePickupId = 0
 
         resetListOfSeats()
     }

@@ -36,6 +36,12 @@ data class QRCode(
     var startTime: Double? = 0.0,
 
     @Expose
-    var errorCode: String? = ""
+    var errorCode: String? = "",
+
+    /**
+     * The server's message, kept for a failed scan.
+     */
+    @SerializedName("message")
+    var message: String? = ""
 
 ): Parcelable

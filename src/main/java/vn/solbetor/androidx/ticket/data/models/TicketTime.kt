@@ -41,7 +41,7 @@ data class TicketTime constructor(
         }
 
     fun toCalendarDay(): CalendarDay {
-        return CalendarDay.from(year, month, day)
+        return CalendarDay.from(year, month - 1, day)
     }
 
     fun toDDMMYYYY(): String {

@@ -35,7 +35,7 @@ import vn.solbetor.androidx.ticket.domain.repository.TicketRepository
 class TicketRepositoryImpl @Inject constructor() : CoreRepository(), TicketRepository {
     private var roundTrip: Boolean = false
     private var ticketNotForMe: Boolean = false
-    private val service = TicketNetworkModule.getInstance().getTicketService()
+    private val service = TicketNetworkModule.getInstance().ticketService
 
     /**
      * Fixed at two entries: index 0 is the first leg and index 1 is the return leg. firstWay,
@@ -92,7 +92,7 @@ class TicketRepositoryImpl @Inject constructor() : CoreRepository(), TicketRepos
                     postEmptyState()
                 }
             },
-            fetchExecutor = networkExecutor
+            fetchExecutor = getNetworkExecutor()
         )
 
         // switchMap re-subscribes to the network state of each new source created after an
@@ -118,9 +118,8 @@ class TicketRepositoryImpl @Inject constructor() : CoreRepository(), TicketRepos
         // Only 0 (first leg) and 1 (return leg) are accepted; any other way is silently ignored.
         if (way == 0 || way == 1) {
             val c = Calendar.getInstance(Locale.ENGLISH).clone() as Calendar
-            // Calendar months are zero-based but monthValue is one-based, so monthValue 3 becomes
-            // Calendar month 2.
-            c.set(value.date.year, value.date.monthValue - 1, value.date.dayOfMonth, 0, 0)
+            // CalendarDay months are zero-based, like Calendar's.
+            c.set(value.year, value.month, value.day, 0, 0)
             bookTickets[way].departureDate = DateFormat.format("dd-MM-yyyy", c).toString()
         }
     }

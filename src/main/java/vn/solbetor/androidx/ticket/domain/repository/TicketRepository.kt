@@ -38,11 +38,11 @@ interface TicketRepository {
      * The result is non-null, so an implementation must return a BookTicket even before one is
      * set.
      */
-    fun getCurrentWay(): BookTicket
+    var currentWay: BookTicket
 
-    fun getFirstWay(): BookTicket
+    val firstWay: BookTicket
 
-    fun getReturnWay(): BookTicket
+    val returnWay: BookTicket
 
     /**
      * wayId may be null; the other parameters may not.
@@ -62,8 +62,6 @@ interface TicketRepository {
      * a value when none is stored.
      */
     fun setAllOfRoutes(routes: RouteOrigins?)
-
-    fun setCurrentWay(item: BookTicket)
 
     fun getCurrentCodes(): List<String>
 
@@ -99,7 +97,7 @@ interface TicketRepository {
 
     fun doUpdateDescription(value: String)
 
-    fun getLastDescription(): String
+    val lastDescription: String
 
     fun getAllOfRoutesBeginWithCode(code: String): RouteOrigins
 

@@ -52,7 +52,7 @@ class ScanActivity : CoreActivity(), ScanFragment.ScanFragmentEvent,
    * Returns false when no controller has been posted yet, otherwise whatever navigateUp reports.
    */
   override fun onSupportNavigateUp(): Boolean =
-    currentNavController.value?.navigateUp() ?: return false
+    currentNavController.value?.navigateUp() ?: false
 
   override fun navigateToPromotions() {
     val intent = Intent().apply {

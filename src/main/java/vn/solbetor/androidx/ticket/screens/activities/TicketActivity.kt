@@ -84,7 +84,7 @@ class TicketActivity : CoreActivity() {
             override fun onOkCallback() {
               // In a change flow, back returns to the ticket detail or the ticket list, depending
               // on where the flow began. Otherwise it goes home.
-              if (viewModel.isChangeTicket()) {
+              if (viewModel.isChangeTicket) {
                 _currentNavController.value?.navigate(
                   if (viewModel.isFromTicketDetail()) {
                     R.id.actionReturnToBookingDetailFragment
@@ -113,7 +113,7 @@ class TicketActivity : CoreActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // A default payment is set on every create, before the ticket configs are requested.
-    viewModel.setCurrentPayment(
+    viewModel.currentPayment =
       Payment(
         1,
         "-1",
@@ -121,7 +121,6 @@ class TicketActivity : CoreActivity() {
         "",
         true
       )
-    )
     viewModel.getTicketConfigs()
   }
 
@@ -133,7 +132,7 @@ class TicketActivity : CoreActivity() {
   }
 
   override fun onSupportNavigateUp(): Boolean =
-    currentNavController.value?.navigateUp() ?: return false
+    currentNavController.value?.navigateUp() ?: false
 
   override fun onSyncData() {
     super.onSyncData()

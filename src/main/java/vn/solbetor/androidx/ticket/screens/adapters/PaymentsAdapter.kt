@@ -18,7 +18,7 @@ import vn.solbetor.androidx.ticket.screens.diffs.PaymentDiffUtil
 class PaymentsAdapter(appExecutors: AppExecutors) :
     CoreAdapter<Payment>(appExecutors, PaymentDiffUtil()) {
 
-    class PaymentViewHolder(private val binding: RowTicketPaymentBinding) :
+    class PaymentViewHolder(override val binding: RowTicketPaymentBinding) :
         DataBindingViewHolder<Payment>(binding) {
 
         companion object {
@@ -48,7 +48,7 @@ class PaymentsAdapter(appExecutors: AppExecutors) :
         }
     }
 
-    fun get(position: Int): Payment? {
+    operator fun get(position: Int): Payment? {
         return if (position in 0..itemCount) super.getItem(position) else null
     }
 

@@ -27,7 +27,7 @@ class PointsAdapter(appExecutors: AppExecutors) :
         var isStartPoint = false
     }
 
-    class RouteViewHolder(private val binding: RowTicketRouteBinding) :
+    class RouteViewHolder(override val binding: RowTicketRouteBinding) :
         DataBindingViewHolder<Points>(binding) {
 
         companion object {
@@ -68,7 +68,7 @@ class PointsAdapter(appExecutors: AppExecutors) :
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 // The query and every compared field are lowercased with the default locale, so
                 // matching ignores case.
-                val stringFilter = charSequence?.toString()?.toLowerCase(Locale.getDefault())
+                val stringFilter = charSequence?.toString()?.lowercase(Locale.getDefault())
                 val filterResults = FilterResults()
                 // A null or empty query yields the whole currentList.
                 if (stringFilter != null && stringFilter.isNotEmpty()) {
@@ -79,15 +79,15 @@ class PointsAdapter(appExecutors: AppExecutors) :
                         // enough, so "sai" matches a name "Sai Gon". A null field throws through
                         // !!.
                         if (isStartPoint) {
-                            if (point.originCode!!.toLowerCase(Locale.getDefault())
-                                    .contains(stringFilter) || point.originName!!.toLowerCase(
+                            if (point.originCode!!.lowercase(Locale.getDefault())
+                                    .contains(stringFilter) || point.originName!!.lowercase(
                                     Locale.getDefault()
                                 ).contains(stringFilter)
                             ) {
                                 mList += point
                             }
-                        } else if (point.destCode!!.toLowerCase(Locale.getDefault())
-                                .contains(stringFilter) || point.destName!!.toLowerCase(
+                        } else if (point.destCode!!.lowercase(Locale.getDefault())
+                                .contains(stringFilter) || point.destName!!.lowercase(
                                 Locale.getDefault()
                             ).contains(stringFilter)
                         ) {

@@ -15,7 +15,7 @@ import vn.solbetor.androidx.ticket.screens.diffs.TripRouteDiffUtil
 class RoutePricesAdapter(appExecutors: AppExecutors) :
     CoreAdapter<Route>(appExecutors, TripRouteDiffUtil()) {
 
-    class TripRouteViewHolder(private val binding: RowTicketRoutePricesBinding) :
+    class TripRouteViewHolder(override val binding: RowTicketRoutePricesBinding) :
         DataBindingViewHolder<Route>(binding) {
 
         companion object {
@@ -50,7 +50,7 @@ class RoutePricesAdapter(appExecutors: AppExecutors) :
         }
     }
 
-    fun get(position: Int): Route? {
+    operator fun get(position: Int): Route? {
         return if (position in 0..itemCount) super.getItem(position) else null
     }
 

@@ -15,7 +15,7 @@ import vn.solbetor.androidx.ticket.screens.diffs.RouteStopDiffUtil
 class RouteStopAdapter(appExecutors: AppExecutors) :
     CoreAdapter<RouteStop>(appExecutors, RouteStopDiffUtil()) {
 
-    class RouteViewHolder(private val binding: RowTicketRouteStopBinding) :
+    class RouteViewHolder(override val binding: RowTicketRouteStopBinding) :
         DataBindingViewHolder<RouteStop>(binding) {
 
         companion object {
@@ -50,7 +50,7 @@ class RouteStopAdapter(appExecutors: AppExecutors) :
         }
     }
 
-    fun get(position: Int): RouteStop? {
+    operator fun get(position: Int): RouteStop? {
         return if (position in 0..itemCount) super.getItem(position) else null
     }
 

@@ -59,7 +59,7 @@ class TicketSeatAdapter(appExecutors: AppExecutors) :
      * Returns a new list of the selected seats in adapter order. The list is empty when none are
      * selected.
      */
-    fun getListSeatSelected(): ArrayList<Seat> {
+    val listSeatSelected: ArrayList<Seat> get() {
         val seatsSelected = ArrayList<Seat>()
         for (seat in currentList) {
             if (seat.isSelected) {

@@ -146,7 +146,7 @@ class ScanFragment : CoreFragment(), BarcodeReaderFragment.BarcodeReaderListener
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Results must reach the generated dispatcher, or the annotated methods never run after a
         // grant.
-        ScanFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onResume() {
@@ -180,7 +180,7 @@ class ScanFragment : CoreFragment(), BarcodeReaderFragment.BarcodeReaderListener
                 callBack.onBackPressed()
             }
         })
-        rxOnClick(binding.buttonEnterCode) {
+        binding.buttonEnterCode.rxOnClick {
             barcodeReaderFragment?.pauseScanning()
 
             // The dialog is created once and reused on later taps.
@@ -195,8 +195,8 @@ class ScanFragment : CoreFragment(), BarcodeReaderFragment.BarcodeReaderListener
                 }
             }
         }
-        rxOnClick(binding.buttonGallery) {
-            ScanFragmentPermissionsDispatcher.requestGalleryPermissionsWithPermissionCheck(this)
+        binding.buttonGallery.rxOnClick {
+            requestGalleryPermissionsWithPermissionCheck()
         }
         binding.switchFlash.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
             override fun onCheckedChanged(button: CompoundButton, isChecked: Boolean) {
@@ -207,7 +207,7 @@ class ScanFragment : CoreFragment(), BarcodeReaderFragment.BarcodeReaderListener
         // The observers are bound to the view lifecycle, so they are removed in onDestroyView and
         // do not stack up across view recreations.
         viewModel.viewState.observe(viewLifecycleOwner, Observer<UIViewState> { state -> this@ScanFragment.render(state) })
-        viewModel.isSuccess().observe(viewLifecycleOwner, object : Observer<QRCode> {
+        viewModel.isSuccess.observe(viewLifecycleOwner, object : Observer<QRCode> {
             override fun onChanged(t: QRCode?) {
                 // A qrType of 2 marks success. Failure passes -1, the same value as the navigation
                 // default.
@@ -215,7 +215,7 @@ class ScanFragment : CoreFragment(), BarcodeReaderFragment.BarcodeReaderListener
             }
         })
 
-        viewModel.isFailure().observe(viewLifecycleOwner, object : Observer<QRCode> {
+        viewModel.isFailure.observe(viewLifecycleOwner, object : Observer<QRCode> {
             override fun onChanged(t: QRCode?) {
                 callBack.navigateToScanResult(-1, t)
             }
@@ -227,7 +227,7 @@ class ScanFragment : CoreFragment(), BarcodeReaderFragment.BarcodeReaderListener
         binding.callBack = callBack
         // The camera permission is checked on every view sync, because the view and its reader
         // container are recreated.
-        ScanFragmentPermissionsDispatcher.requestCameraPermissionsWithPermissionCheck(this)
+        requestCameraPermissionsWithPermissionCheck()
     }
 
     @NeedsPermission(Manifest.permission.CAMERA)

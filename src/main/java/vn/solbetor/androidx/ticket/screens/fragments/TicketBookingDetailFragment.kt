@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import javax.inject.Inject
 import vn.solbetor.androidx.mobile.screens.dialogs.Dialog
 import vn.solbetor.androidx.shared.extensions.rxOnClick
@@ -88,7 +88,7 @@ class TicketBookingDetailFragment : CoreFragment() {
           override fun changeTicket() {
             viewModel.navigateToTicketChange(viewModel.ticket.value!!,true)
           }
-        }, viewModel.ticket.value!!.isCanCancel, viewModel.ticket.value!!.isCanChange)
+        }, viewModel.ticket.value!!.isCanCancel(), viewModel.ticket.value!!.isCanChange())
       }
     })
 
@@ -97,7 +97,7 @@ class TicketBookingDetailFragment : CoreFragment() {
       refresh()
     })
 
-    rxOnClick(binding.btnPayment){
+    binding.btnPayment.rxOnClick {
       confirmBeforeRePay()
     }
   }

@@ -7,14 +7,16 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.button.MaterialButton
+import com.prolificinteractive.materialcalendarview.CalendarDay
 import com.prolificinteractive.materialcalendarview.MaterialCalendarView
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
+import org.threeten.bp.DayOfWeek
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.TextStyle
 import timber.log.Timber
@@ -82,13 +84,13 @@ class TicketCalendarFragment : CoreFragment() {
                     if (params.isRoundTrip) {
                         // In round-trip mode only the return date changes; the departure date
                         // stays as it was.
-                        viewModel.doUpdateEndDate(TicketTime(selectedDay.day, selectedDay.month, selectedDay.year))
+                        viewModel.doUpdateEndDate(TicketTime(selectedDay.day, selectedDay.month + 1, selectedDay.year))
                     } else {
                         // For a one-way pick, the end date is always set to the following day.
                         // Picking the last day of a month rolls the end date to the 1st of the
                         // next month.
                         val startDate = LocalDate
-                                .of(selectedDay.year, selectedDay.month, selectedDay.day)
+                                .of(selectedDay.year, selectedDay.month + 1, selectedDay.day)
                         val endDate = startDate.plusDays(1)
                         viewModel.doUpdateStartDate(TicketTime(
                                 startDate.dayOfMonth, startDate.monthValue, startDate.year))
@@ -97,7 +99,7 @@ class TicketCalendarFragment : CoreFragment() {
                     }
                 }
 
-        rxOnClick(requireView().findViewById<MaterialButton>(R.id.buttonContinue)) {
+        requireView().findViewById<MaterialButton>(R.id.buttonContinue).rxOnClick {
             // Runs before leaving so the previous screen sees the updated dates.
             viewModel.checkAndInitAfterValueChange(null)
             activity!!.onBackPressed()
@@ -112,22 +114,21 @@ class TicketCalendarFragment : CoreFragment() {
                     val sdf: SimpleDateFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
                     val calendar: Calendar = Calendar.getInstance()
                     calendar.set(Calendar.YEAR, it.year)
-                    // CalendarDay months here are 1-based and Calendar.MONTH is 0-based, so month
-                    // 3 becomes 2 (March).
-                    calendar.set(Calendar.MONTH, it.month - 1)
+                    // CalendarDay months are 0-based, like Calendar.MONTH.
+                    calendar.set(Calendar.MONTH, it.month)
                     calendar.set(Calendar.DAY_OF_MONTH, it.day)
                     var value = sdf.format(Date(calendar.timeInMillis))
                     if (value.isNotEmpty()) {
                         // Some locales return month names in lowercase, so the first letter is
                         // capitalised.
-                        value = value.substring(0, 1).toUpperCase(Locale.getDefault()) + value.substring(1)
+                        value = value.substring(0, 1).uppercase(Locale.getDefault()) + value.substring(1)
                     }
                     return@setTitleFormatter value
                 }
 
         requireView().findViewById<MaterialCalendarView>(R.id.calendarView)
                 .setWeekDayFormatter {
-                    val value = it.getDisplayName(TextStyle.SHORT, Locale.getDefault())
+                    val value = DayOfWeek.of((it + 5) % 7 + 1).getDisplayName(TextStyle.SHORT, Locale.getDefault())
                             .replace("h ", "")
                     return@setWeekDayFormatter value
                 }
@@ -135,7 +136,7 @@ class TicketCalendarFragment : CoreFragment() {
         requireView().findViewById<MaterialCalendarView>(R.id.calendarView)
                 .state()
                 .edit()
-                .setMinimumDate(LocalDate.now())
+                .setMinimumDate(CalendarDay.today())
                 .commit()
         // Applied after the today limit, so a return date can never precede the departure date.
         if (params.isRoundTrip) {

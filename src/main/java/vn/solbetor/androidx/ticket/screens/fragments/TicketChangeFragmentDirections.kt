@@ -38,11 +38,11 @@ class TicketChangeFragmentDirections private constructor() {
     private data class ActionToTicketRouteOriginFragment(
         val isStartPoint: Boolean = true
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.actionToTicketRouteOriginFragment
+        override fun getActionId(): Int =
+            R.id.actionToTicketRouteOriginFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // isStartPoint is always written, even at its default of true, so the destination
                 // receives an explicit value. The key must match the argument name declared for
@@ -55,11 +55,11 @@ class TicketChangeFragmentDirections private constructor() {
     private data class ActionToTicketCalendar(
         val isRoundTrip: Boolean = false
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.actionToTicketCalendar
+        override fun getActionId(): Int =
+            R.id.actionToTicketCalendar
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 // isRoundTrip is always written, even when false; the key must match the
                 // destination's argument name.

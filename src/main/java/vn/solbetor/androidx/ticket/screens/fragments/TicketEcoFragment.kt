@@ -80,7 +80,7 @@ class TicketEcoFragment : CoreFragment() {
                 binding.showItem = true
 
                 // Re-registered for each non-null ticket, so a click opens the latest ticket.
-                rxOnClick(binding.itemTicketStart.viewTicket) {
+                binding.itemTicketStart.viewTicket.rxOnClick {
                     viewModel.navigateToTicketDetail(it)
                 }
             } else {

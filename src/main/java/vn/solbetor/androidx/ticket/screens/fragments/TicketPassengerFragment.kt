@@ -159,7 +159,7 @@ class TicketPassengerFragment : CoreFragment() {
     /**
      * Missing user info counts as having no email.
      */
-    private fun isUserHasEmail() = PrefsUtils.self().clientUserInfo?.user?.hasEmail() == true
+    private fun isUserHasEmail() = PrefsUtils.self().getClientUserInfo()?.user?.hasEmail() == true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ticket_passenger, container, false)
@@ -236,7 +236,7 @@ class TicketPassengerFragment : CoreFragment() {
                 }
             })
             .addTo(viewModel.compositeDisposable)
-        rxOnClick(binding.textPolicy) {
+        binding.textPolicy.rxOnClick {
             WebViewActivity.start(
                 requireContext(),
                 getString(R.string.app_name),
@@ -244,7 +244,7 @@ class TicketPassengerFragment : CoreFragment() {
             )
         }
         // Passengers are saved before navigating, whether or not the email prompt is shown.
-        rxOnClick(binding.buttonConfirm) {
+        binding.buttonConfirm.rxOnClick {
             viewModel.savePassengers(
                 binding.textFullName.text.toString(),
                 binding.textEmail.text.toString(),
@@ -278,10 +278,10 @@ class TicketPassengerFragment : CoreFragment() {
                     } else {
                         // Unchecking restores the account holder's details; the identity card is
                         // cleared so it must be typed again.
-                        binding.textEmail.setText(viewModel.getCurrentWay().custEmail)
-                        binding.textFullName.setText(viewModel.getCurrentWay().custName)
-                        binding.textPhoneNumber.setText(viewModel.getCurrentWay().custMobile)
-                        binding.textPhoneNumber2.setText(viewModel.getCurrentWay().custMobile2)
+                        binding.textEmail.setText(viewModel.currentWay.custEmail)
+                        binding.textFullName.setText(viewModel.currentWay.custName)
+                        binding.textPhoneNumber.setText(viewModel.currentWay.custMobile)
+                        binding.textPhoneNumber2.setText(viewModel.currentWay.custMobile2)
                         binding.textIdentityCard.setText("")
                     }
                 }, { e ->
@@ -296,31 +296,31 @@ class TicketPassengerFragment : CoreFragment() {
         // Defaults to the account holder's details; a missing name, email or mobile becomes an
         // empty string.
         var passenger = Passenger(
-            viewModel.getCurrentWay().custName ?: "",
-            viewModel.getCurrentWay().custEmail ?: "",
-            viewModel.getCurrentWay().custMobile ?: "",
-            viewModel.getCurrentWay().custMobile2 ?: "",
+            viewModel.currentWay.custName ?: "",
+            viewModel.currentWay.custEmail ?: "",
+            viewModel.currentWay.custMobile ?: "",
+            viewModel.currentWay.custMobile2 ?: "",
             "",
-            viewModel.getCurrentWay().custCMND
+            viewModel.currentWay.custCMND
         )
-        if (viewModel.getCurrentWay().passengers.isNotEmpty()) {
-            passenger = viewModel.getCurrentWay().currPassenger
+        if (viewModel.currentWay.passengers.isNotEmpty()) {
+            passenger = viewModel.currentWay.currPassenger
             if (!viewModel.isRequiredIDCard()) {
                 // The stored number is cleared in both the passenger and the trip when this route
                 // needs no ID card.
                 passenger.custCMND = ""
-                viewModel.getCurrentWay().custCMND = ""
+                viewModel.currentWay.custCMND = ""
             }
             // A stored passenger whose mobile differs from the account holder's is treated as
             // someone else, so the box starts checked.
-            binding.checkIsNotMe.isChecked = passenger.custMobile != viewModel.getCurrentWay().custMobile
+            binding.checkIsNotMe.isChecked = passenger.custMobile != viewModel.currentWay.custMobile
         }
         // The saved identity card is prefilled only when one is required and the passenger's
         // mobile matches the account holder's.
-        if (viewModel.isRequiredIDCard() && passenger.custMobile == viewModel.getCurrentWay().custMobile) {
+        if (viewModel.isRequiredIDCard() && passenger.custMobile == viewModel.currentWay.custMobile) {
             val identityCard = PrefsUtils.self().getString("KEY_BOOK_TICKET_IDENTITY_CARD")
             passenger.custCMND = identityCard
-            viewModel.getCurrentWay().custCMND = identityCard
+            viewModel.currentWay.custCMND = identityCard
         }
         binding.passengerInfo = passenger
     }

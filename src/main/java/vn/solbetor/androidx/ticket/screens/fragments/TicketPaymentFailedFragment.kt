@@ -62,8 +62,8 @@ class TicketPaymentFailedFragment : CoreFragment() {
     // text. In that case it shows errorMessage, and shows common_error_unknown only when
     // errorMessage is null.
     binding.message =
-      if (getString(TicketErrorArgs(param.errorStatus.toInt()).messageResource) != getString(R.string.ticket_payment_failed_un_know_code)) getString(
-          TicketErrorArgs(param.errorStatus).messageResource
+      if (getString(TicketErrorArgs(param.errorStatus.toInt()).getMessageResource()) != getString(R.string.ticket_payment_failed_un_know_code)) getString(
+          TicketErrorArgs(param.errorStatus).getMessageResource()
       )
       else param.errorMessage ?: getString(R.string.common_error_unknown)
   }

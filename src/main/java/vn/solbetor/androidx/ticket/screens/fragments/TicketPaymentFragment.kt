@@ -60,7 +60,7 @@ class TicketPaymentFragment : CoreFragment() {
 
   override fun onSyncEvents() {
     super.onSyncEvents()
-    rxOnClick(binding.buttonNote) {
+    binding.buttonNote.rxOnClick {
       // One dialog instance is created and then reused for every tap.
       if (noteBottomSheetDialog == null) {
         noteBottomSheetDialog = NoteBottomSheetDialog()
@@ -73,7 +73,7 @@ class TicketPaymentFragment : CoreFragment() {
         viewModel.doUpdateDescription(it)
       }
     }
-    rxOnClick(binding.btnPayment) {
+    binding.btnPayment.rxOnClick {
       // Order matters: payment type 1 goes to the balance check even for a ticket change. Only
       // other types reach postTicketChange or checkout.
       when {
@@ -95,7 +95,7 @@ class TicketPaymentFragment : CoreFragment() {
       viewModel.currentWay.total_price = it.total_amount
       viewModel.currentWay.card_fee = it.fee
       viewModel.currentWay.paymentMethod = it.payment_method
-      formatPrice(binding.txtVatoExpressFarePromotion, it.total_amount)
+      binding.txtVatoExpressFarePromotion.formatPrice(it.total_amount)
     })
     viewModel.isBalanceNotEnough.observe(this, Observer {
       // Also checks the type, so a stale flag does not show the dialog after switching payment
@@ -131,7 +131,7 @@ class TicketPaymentFragment : CoreFragment() {
     if (viewModel.isChangeTicket) {
       binding.isSameRoute = viewModel.isSameRoute
       binding.detailTicketChange = viewModel.showOldTicketDetail(getString(R.string.ticket_change_detail_old_ticket))
-      formatHtml(binding.detailFeeChange, viewModel.showDetailFeeChange(getString(R.string.ticket_change_detail_fee)))
+      binding.detailFeeChange.formatHtml(viewModel.showDetailFeeChange(getString(R.string.ticket_change_detail_fee)))
     }
     binding.btnVatoExpressPromotion.setOnClickListener {
       Dialog.showNewOKDialog(

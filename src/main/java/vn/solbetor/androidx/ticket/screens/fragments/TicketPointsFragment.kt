@@ -104,7 +104,7 @@ class TicketPointsFragment : CoreFragment() {
       .addTo(viewModel.compositeDisposable)
 
     binding.recyclerView.addOnItemClickListener { v, position, clicked ->
-      adapter.getItem(position)?.let { item ->
+      adapter.get(position)?.let { item ->
         val poi = item.clone()
         if(params.isStartPoint)
           viewModel.doUpdateStartPoint(poi)

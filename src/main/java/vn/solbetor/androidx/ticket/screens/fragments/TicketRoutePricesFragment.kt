@@ -65,7 +65,7 @@ class TicketRoutePricesFragment : CoreFragment() {
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer<String> {})
         binding.recyclerView.addOnItemClickListener { _, position, _ ->
             adapter[position]?.let { routeTicket ->
-                var ticket = viewModel.currentWay.clone_2()
+                var ticket = viewModel.currentWay.clone()
                 ticket.clearCurrentChangeByRoute(ticket)
 
 
@@ -81,7 +81,7 @@ class TicketRoutePricesFragment : CoreFragment() {
 
                 // When changing an existing ticket, the result goes back through the view model
                 // and the screen pops; currentWay is not assigned on this path.
-                if (viewModel.isChangeTicket()) {
+                if (viewModel.isChangeTicket) {
                     viewModel.checkAndInitAfterValueChange(ticket)
 
                     this.activity!!.onBackPressed()

@@ -224,7 +224,7 @@ class TicketSeatsFragment : CoreFragment(), TicketSeatHandlers {
 
         viewModel.isSubmitBookingSuccess().observe(viewLifecycleOwner, Observer {
             it?.let {
-                if (viewModel.isChangeTicket()) {
+                if (viewModel.isChangeTicket) {
                     // When changing a ticket, the code of the existing ticket is kept as oldCode,
                     // so ticket.value must already be set.
                     viewModel.currentWay.oldCode = viewModel.ticket.value!!.code

@@ -1046,7 +1046,7 @@ public final class PromotionViewModel {
         if (context instanceof BookingActivity) {
             //payment
             if (predicate.paymentType != 0) {
-                ArrayList<Integer> arrayList = PromotionService.splitPaymentType(predicate.paymentType);
+                List<Integer> arrayList = PromotionService.splitPaymentType(predicate.paymentType);
                 // The booking's payment value is shifted by one before lookup in the list split
                 // from paymentType. A paymentType of zero means any payment is accepted.
                 if (!arrayList.contains((book.getPayment() + 1))) {
@@ -1064,7 +1064,7 @@ public final class PromotionViewModel {
                 return;
             }
             //service
-            ArrayList<Integer> arrayList = PromotionService.splitService(predicate.service);
+            List<Integer> arrayList = PromotionService.splitService(predicate.service);
             // A service id of zero is treated as service 1 for the lookup.
             int serviceId = book.getServiceId() != 0 ? book.getServiceId() : 1;
             if (!arrayList.contains(serviceId)) {
@@ -1142,7 +1142,7 @@ public final class PromotionViewModel {
         // Checks only mCurrentPredicate; a null current predicate fails at once with
         // PredicateNotFoundExeption.
         if (getCurrentPredicate.paymentType != 0) {
-            ArrayList<Integer> arrayList = PromotionService.splitPaymentType(getCurrentPredicate.paymentType);
+            List<Integer> arrayList = PromotionService.splitPaymentType(getCurrentPredicate.paymentType);
             if (!arrayList.contains((book.getPayment() + 1))) {
                 listener.onGotDataFailed(new Exception("PaymentTypeNotAvailableException"));
                 return;
@@ -1224,7 +1224,7 @@ public final class PromotionViewModel {
 
         //payment
         if (predicates.paymentType != 0) {
-            ArrayList<Integer> arrayList = PromotionService.splitPaymentType(predicates.paymentType);
+            List<Integer> arrayList = PromotionService.splitPaymentType(predicates.paymentType);
             if (!arrayList.contains((book.getPayment() + 1))) {
                 listener.onGotDataFailed(new Exception("PaymentTypeNotAvailableException"));
                 return;
@@ -1321,7 +1321,7 @@ public final class PromotionViewModel {
 
         //payment
         if (predicate.paymentType != 0) {
-            ArrayList<Integer> arrayList = PromotionService.splitPaymentType(predicate.paymentType);
+            List<Integer> arrayList = PromotionService.splitPaymentType(predicate.paymentType);
             if (!arrayList.contains((book.getPayment() + 1))) {
                 listener.onGotDataFailed(new Exception("PaymentTypeNotAvailableException"));
                 return;
@@ -1339,7 +1339,7 @@ public final class PromotionViewModel {
         }
 
         //service
-        ArrayList<Integer> arrayList = PromotionService.splitService(predicate.service);
+        List<Integer> arrayList = PromotionService.splitService(predicate.service);
         int serviceId = book.getServiceId() != 0 ? book.getServiceId() : 1;
         if (!arrayList.contains(serviceId)) {
             listener.onGotDataFailed(new Exception("ServiceNotAvailableException"));
@@ -1425,7 +1425,7 @@ public final class PromotionViewModel {
         }
         //payment
         if (predicate.paymentType != 0) {
-            ArrayList<Integer> arrayList = PromotionService.splitPaymentType(predicate.paymentType);
+            List<Integer> arrayList = PromotionService.splitPaymentType(predicate.paymentType);
             if (!arrayList.contains((book.getPayment() + 1))) {
                 listener.onGotDataFailed(new Exception("PaymentTypeNotAvailableException"));
                 return;
@@ -1439,7 +1439,7 @@ public final class PromotionViewModel {
         }
 
         //service
-        ArrayList<Integer> arrayList = PromotionService.splitService(predicate.service);
+        List<Integer> arrayList = PromotionService.splitService(predicate.service);
         int serviceId = book.getServiceId() != 0 ? book.getServiceId() : 1;
         if (!arrayList.contains(serviceId)) {
             listener.onGotDataFailed(new Exception("ServiceNotAvailableException"));

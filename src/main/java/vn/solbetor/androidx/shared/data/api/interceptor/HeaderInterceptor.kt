@@ -35,10 +35,10 @@ open class HeaderInterceptor(private val orgId: Int) : Interceptor {
         // headers() replaces every header the original request had; orgId 0 means no x-ss-org
         // header.
         val response = chain.proceed(
-            builder.headers(if (orgId != 0) buildHeadersWithOrg(orgId) else buildHeaders()).method(request.method, request.body).build()
+            builder.headers(if (orgId != 0) buildHeadersWithOrg(orgId) else buildHeaders()).method(request.method(), request.body()).build()
         )
         // Runs only when proceed returns; exceptions from the chain skip this hook.
-        onResponseCode(response.code)
+        onResponseCode(response.code())
         return response
     }
 
@@ -56,10 +56,10 @@ open class HeaderInterceptor(private val orgId: Int) : Interceptor {
     protected open fun buildHeaders(): Headers {
         return Headers.Builder()
             .add("x-platform", "android")
-            .add("x-device-id", PrefsUtils.self().deviceId)
-            .add("x-app-id", PrefsUtils.self().packageName)
-            .add("x-app-version", PrefsUtils.self().appVersionName)
-            .add("x-build-version", PrefsUtils.self().appVersionCode)
+            .add("x-device-id", PrefsUtils.self().getDeviceId())
+            .add("x-app-id", PrefsUtils.self().getPackageName())
+            .add("x-app-version", PrefsUtils.self().getAppVersionName())
+            .add("x-build-version", PrefsUtils.self().getAppVersionCode())
             .add("x-access-token", getAccessToken())
             .add("Accept-Language", LocaleUtils.self()?.language ?: "vi")
             .add("Content-Type", "application/json; charset=UTF-8")
@@ -75,10 +75,10 @@ open class HeaderInterceptor(private val orgId: Int) : Interceptor {
     protected open fun buildHeadersWithOrg(org: Int): Headers {
         return Headers.Builder()
             .add("x-platform", "android")
-            .add("x-device-id", PrefsUtils.self().deviceId)
-            .add("x-app-id", PrefsUtils.self().packageName)
-            .add("x-app-version", PrefsUtils.self().appVersionName)
-            .add("x-build-version", PrefsUtils.self().appVersionCode)
+            .add("x-device-id", PrefsUtils.self().getDeviceId())
+            .add("x-app-id", PrefsUtils.self().getPackageName())
+            .add("x-app-version", PrefsUtils.self().getAppVersionName())
+            .add("x-build-version", PrefsUtils.self().getAppVersionCode())
             .add("x-access-token", getAccessToken())
             .add("Accept-Language", LocaleUtils.self()?.language ?: "vi")
             .add("Content-Type", "application/json; charset=UTF-8")

@@ -17,7 +17,7 @@ data class ShortLocation(var lat: Double = 0.0,
      * So sanh khoang cach hien tai voi vi tri truyen vao
      */
     private fun distanceDiff(shortLocation: ShortLocation): Boolean {
-        return !LocationUtils.assumptionThatInDistance(lat, lon, shortLocation.lat, shortLocation.lon, 50)
+        return !LocationUtils.assumptionThatInDistance(lat, lon, shortLocation.lat, shortLocation.lon, 50.0)
     }
 
     /**

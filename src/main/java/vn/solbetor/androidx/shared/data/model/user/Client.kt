@@ -40,18 +40,18 @@ data class Client(
     /**
      * A non-empty photo wins over the user's avatar; returns an empty string when neither exists.
      */
-    override fun getAvatarUrl(): String {
+    override val avatarUrl: String get() {
         return if (!photo.isNullOrEmpty() && photo != null)
             photo!!
         else
             user?.avatarUrl ?: ""
     }
 
-    override fun getDisplayName(): String {
+    override val displayName: String get() {
         return user?.displayName ?: ""
     }
 
-    override fun getFireBaseUserId(): String {
+    override val fireBaseUserId: String get() {
         return user?.firebaseId ?: ""
     }
 
@@ -68,21 +68,21 @@ data class Client(
         // created field.
         return hashMapOf(
                 "active" to active,
-                "group" to user?.userGroup,
+                "group" to user?.getUserGroup(),
                 "deviceInfo" to deviceInfo,
                 "deviceToken" to changedDeviceToken,
                 "created" to timestampJoined
         )
     }
 
-    override fun getPhoneNumber(): String {
+    override val phoneNumber: String get() {
         return user?.phone ?: ""
     }
 
     /**
      * -1 marks a missing user.
      */
-    override fun getUserId(): Long {
+    override val userId: Long get() {
         return user?.userId ?: -1
     }
 }

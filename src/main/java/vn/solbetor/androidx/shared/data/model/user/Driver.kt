@@ -28,23 +28,23 @@ data class Driver(
   /**
    * A missing user gives -1, while the other getters below fall back to an empty string.
    */
-  override fun getUserId(): Long {
+  override val userId: Long get() {
     return user?.userId ?: -1
   }
 
-  override fun getFireBaseUserId(): String {
+  override val fireBaseUserId: String get() {
     return user?.firebaseId ?: ""
   }
 
-  override fun getDisplayName(): String {
+  override val displayName: String get() {
     return user?.fullName ?: ""
   }
 
-  override fun getAvatarUrl(): String {
+  override val avatarUrl: String get() {
     return user?.avatarUrl ?: ""
   }
 
-  override fun getPhoneNumber(): String {
+  override val phoneNumber: String get() {
     return user?.phone ?: ""
   }
 

@@ -19,7 +19,7 @@ data class User(
     var userType: Int = UserType.UNKNOWN.keyCode
 ) : Parcelable {
 
-  fun getUserId(): Long {
+  val userId: Long get() {
     return this.id
   }
 
@@ -31,7 +31,7 @@ data class User(
   /**
    * Nickname when it is not blank, otherwise the full name.
    */
-  fun getDisplayName(): String {
+  val displayName: String get() {
     return if (!nickname.isNullOrBlank()) {
       nickname!!
     } else {

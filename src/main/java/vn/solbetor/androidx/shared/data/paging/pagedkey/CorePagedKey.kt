@@ -11,7 +11,7 @@ abstract class CorePagedKey<K, V> : PageKeyedDataSource<K, V>() {
      * Starts as LOADING, so observers see loading before any request posts.
      */
     private var _networkState = MutableLiveData(NetworkState.LOADING)
-    fun getNetworkState() = _networkState
+    val networkState: MutableLiveData<NetworkState> get() = _networkState
 
     protected fun postError(throwable: Throwable) {
         _networkState.postValue(NetworkState.error(throwable))

@@ -83,7 +83,7 @@ interface TicketService {
      * Retrofit rejects null keys or values in a QueryMap, so callers must drop null entries first.
      */
     @GET("buslines/futa/ticket")
-    fun getListOfTickets(@QueryMap params: MutableMap<String, String?>,
+    fun getListOfTickets(@QueryMap params: Map<String, String>,
                          @Query("page") page: Int,
                          @Query("pageSize") size: Int): Single<BaseResponse<BookTickets>>
 

@@ -23,7 +23,7 @@ class TicketsBPK(private val query: Map<String, String>, private val service: Ti
                 .subscribe(Consumer {
                     // Next key is the current page plus one, so page 3 yields key 4; on failure no
                     // result is delivered and the error goes to postError.
-                    if (it.isSuccess) callback.onResult(it.data.data, params.key + 1) else postError(Throwable(it.errorCode))
+                    if (it.isSuccess()) callback.onResult(it.data.data, params.key + 1) else postError(Throwable(it.errorCode))
                 }, Consumer { postError(it) })
         )
     }
@@ -42,7 +42,7 @@ class TicketsBPK(private val query: Map<String, String>, private val service: Ti
                 .doFinally({ postLoadingState(false) })
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
-                    if (it.isSuccess) callback.onResult(it.data.data, null, 2) else postError(Throwable(it.errorCode))
+                    if (it.isSuccess()) callback.onResult(it.data.data, null, 2) else postError(Throwable(it.errorCode))
                 }, Consumer { postError(it) })
         )
     }

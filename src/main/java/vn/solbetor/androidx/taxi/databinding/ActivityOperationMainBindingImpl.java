@@ -1,0 +1,99 @@
+package vn.solbetor.androidx.taxi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import vn.solbetor.androidx.taxi.R;
+
+public class ActivityOperationMainBindingImpl extends ActivityOperationMainBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        // Views found by id take the slots after the root and the bound views.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.navigate_container, 1);
+        sViewsWithIds.put(R.id.bottom_navigate, 2);
+        sViewsWithIds.put(R.id.guy_anim, 3);
+    }
+
+    // views
+    @NonNull
+    private final RelativeLayout mboundView0;
+
+    public ActivityOperationMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 4 is the array size: the root in slot 0 plus one slot for each tagged or id view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ActivityOperationMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The superclass takes the views in its own (alphabetical) order, not slot order.
+        super(bindingComponent, root, 0
+            , (BottomNavigationView) bindings[2]
+            , (AppCompatImageView) bindings[3]
+            , (FrameLayout) bindings[1]
+            );
+        this.mDirtyFlags = -1L;
+        this.mboundView0 = (RelativeLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x1L is the full-rebind flag (see the mapping below).
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // No view takes a bound value here, so a rebind only clears the pending flags.
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,38 @@
+package vn.solbetor.androidx.shared
+
+import android.app.Application
+import androidx.preference.PreferenceManager
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import vn.solbetor.androidx.shared.utils.PrefsUtils
+
+/** S4: settings are stored through Encrypt and read back in clear; removes() forgets them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class S4StoredSettingsTest {
+
+    @Test
+    fun storesEncryptedAndReadsBack() {
+        val context = RuntimeEnvironment.getApplication()
+        PrefsUtils.initializeWithDefaults(context)
+        val prefs = PrefsUtils.self()
+
+        prefs.putToCache("TAXI_OPS_INFO", "station 7")
+        prefs.putToCache("COUNT", 3)
+
+        assertEquals("station 7", prefs.getString("TAXI_OPS_INFO"))
+        assertEquals(3, prefs.getInt("COUNT"))
+        val raw = PreferenceManager.getDefaultSharedPreferences(context).getString("TAXI_OPS_INFO", null)
+        assertNotEquals("station 7", raw)
+
+        prefs.removes("TAXI_OPS_INFO")
+        assertNull(PreferenceManager.getDefaultSharedPreferences(context).getString("TAXI_OPS_INFO", null))
+        assertEquals("", prefs.getString("TAXI_OPS_INFO"))
+    }
+}

@@ -1,0 +1,24 @@
+// Working stand-in for the Cloud Firestore library (not the vendor's code): documents kept in memory.
+package com.google.firebase.firestore;
+
+public class DocumentChange {
+    public enum Type {
+        ADDED, MODIFIED, REMOVED
+    }
+
+    private final Type type;
+    private final QueryDocumentSnapshot document;
+
+    DocumentChange(Type type, QueryDocumentSnapshot document) {
+        this.type = type;
+        this.document = document;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public QueryDocumentSnapshot getDocument() {
+        return document;
+    }
+}
