@@ -180,6 +180,7 @@ public class DataRoutes implements BackendRoutes {
         r.put(API, "/api/favorite_place/{id}", (req, store) -> {
             JsonObject patch = req.jsonObject();
             patch.remove("id");
+            patch.remove("createdAt");
             JsonObject updated = store.update(FAVORITES, req.param("id"), patch);
             return updated != null ? updated : StubResponse.fail(404, "PLACE_NOT_FOUND", "place not found");
         });

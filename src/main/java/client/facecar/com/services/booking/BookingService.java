@@ -130,6 +130,14 @@ public class BookingService {
         return isClientCancelInBook(booking) || isClientCancelInTrip(booking);
     }
 
+    public boolean isClientCanceled() {
+        return isClientCanceled(mBooking);
+    }
+
+    public boolean isDriverCanceled() {
+        return isDriverCanceled(mBooking);
+    }
+
     private boolean isDriverCanceled(int status) {
         return BookingUtils.StatusValidator.isDriverCanceled(status);
     }

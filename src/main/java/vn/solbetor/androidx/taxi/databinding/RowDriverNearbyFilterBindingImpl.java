@@ -88,7 +88,7 @@ public class RowDriverNearbyFilterBindingImpl extends RowDriverNearbyFilterBindi
 
     @Override
     public void setIsSelected(@Nullable java.lang.Boolean IsSelected) {
-        this.isSelected = IsSelected;
+        this.mIsSelected = IsSelected;
         synchronized(this) {
             // Bit 0x1 is isSelected. Only the image visibility step reads it.
             mDirtyFlags |= 0x1L;
@@ -98,11 +98,11 @@ public class RowDriverNearbyFilterBindingImpl extends RowDriverNearbyFilterBindi
     }
     @Override
     public void setHasDivider(@Nullable java.lang.Boolean HasDivider) {
-        this.hasDivider = HasDivider;
+        this.mHasDivider = HasDivider;
     }
     @Override
     public void setItem(@Nullable java.lang.Integer Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -124,8 +124,8 @@ public class RowDriverNearbyFilterBindingImpl extends RowDriverNearbyFilterBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean isSelected = this.isSelected;
-        java.lang.Integer item = this.item;
+        java.lang.Boolean isSelected = this.mIsSelected;
+        java.lang.Integer item = this.mItem;
         int itemIntValue = 0;
 
         if ((dirtyFlags & 0xcL) != 0) {

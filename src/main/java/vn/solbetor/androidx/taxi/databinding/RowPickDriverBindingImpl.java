@@ -116,7 +116,7 @@ public class RowPickDriverBindingImpl extends RowPickDriverBinding  {
             this.mDirtyFlags = 0;
         }
         java.lang.String driverName1 = null;
-        vn.solbetor.androidx.taxi.data.model.AvailableDriver driver = this.driver;
+        vn.solbetor.androidx.taxi.data.model.AvailableDriver driver = this.mDriver;
         int driverNo1 = 0;
         int driverVehicleType1 = 0;
         java.lang.String driverAvatarUrl1 = null;
@@ -169,7 +169,7 @@ public class RowPickDriverBindingImpl extends RowPickDriverBinding  {
     public void setDriver(@Nullable vn.solbetor.androidx.taxi.data.model.AvailableDriver Driver) {
         // The field is written before the bit is set under the lock, so a pass that later sees the
         // bit also reads this value.
-        this.driver = Driver;
+        this.mDriver = Driver;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -101,7 +101,7 @@ public abstract class ViewDriverSearchedBinding
     public static ViewDriverSearchedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds a view tree already inflated from view_driver_searched. The layout id must match
         // that tree.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.view_driver_searched);
+        return (ViewDriverSearchedBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.view_driver_searched);
     }
 
     @Nullable
