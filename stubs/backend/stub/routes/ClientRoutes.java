@@ -73,11 +73,11 @@ public class ClientRoutes implements BackendRoutes {
         r.post(HOST, "/api/user/check_account", (req, store) -> {
             JsonObject body = req.jsonObject();
             JsonObject user = findUser(store, str(body, "firebaseId"), localPhone(str(body, "phoneNumber")));
-            if (user == null) {
-                return StubResponse.fail(404, "UserNotFoundException", "no account with this phone number");
-            }
+            // No account yet: the check itself succeeds with no "user" (the app then asks to register).
             JsonObject data = new JsonObject();
-            data.add("user", user);
+            if (user != null) {
+                data.add("user", user);
+            }
             return data;
         });
 
@@ -269,7 +269,7 @@ public class ClientRoutes implements BackendRoutes {
         return digits;
     }
 
-    /** An unsigned JWT whose payload names the uid (what the Auth stand-in reads). */
+    /** An unsigned JWT whose payload names the uid and the account's phone number (what the Auth stand-in reads). */
     private static String customToken(String uid, String phone) {
         Base64.Encoder b64 = Base64.getUrlEncoder().withoutPadding();
         JsonObject header = new JsonObject();
@@ -277,7 +277,8 @@ public class ClientRoutes implements BackendRoutes {
         header.addProperty("typ", "JWT");
         JsonObject payload = new JsonObject();
         payload.addProperty("uid", uid);
-        payload.addProperty("phone_number", phone);
+        // E.164, as the account the backend keeps for this uid holds it ("0912345678" -> "+84912345678").
+        payload.addProperty("phone_number", phone.startsWith("0") ? "+84" + phone.substring(1) : phone);
         payload.addProperty("iat", System.currentTimeMillis() / 1000);
         return b64.encodeToString(header.toString().getBytes(StandardCharsets.UTF_8)) + "."
                 + b64.encodeToString(payload.toString().getBytes(StandardCharsets.UTF_8)) + ".";

@@ -20,7 +20,7 @@ class CrashlyticsLoggingTree : ReleaseLoggingTree() {
             if (t != null && priority >= Log.ERROR) {
                 crashlytics.recordException(t)
             }
-        } catch (e: IllegalStateException) {
+        } catch (e: RuntimeException) {
             // Crashlytics is not set up yet (no default FirebaseApp): the line stays in logcat only.
         }
     }

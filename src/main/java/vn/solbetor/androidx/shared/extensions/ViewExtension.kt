@@ -185,13 +185,13 @@ fun TextView.serviceNameById(serviceId: Int = -1) {
 }
 
 @BindingAdapter("onPulledToRefresh")
-fun SwipeRefreshLayout.setOnSwipeRefreshListener(listener: SwipeRefreshLayout.OnRefreshListener) {
+fun SwipeRefreshLayout.setOnSwipeRefreshListener(listener: SwipeRefreshLayout.OnRefreshListener?) {
     // Binding this listener also applies the colors from R.array.swipe_refresh. They are passed as
     // color values, not resource ids.
     setSwipeRefreshColors(resources.getIntArray(R.array.swipe_refresh))
 
     setOnRefreshListener {
-        listener.onRefresh()
+        listener?.onRefresh()
         // The spinner is cleared as soon as onRefresh returns, even if the listener starts
         // asynchronous work.
         isRefreshing = false

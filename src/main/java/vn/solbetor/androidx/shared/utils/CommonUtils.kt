@@ -71,7 +71,7 @@ object CommonUtils {
 
     @Suppress("DEPRECATION")
     @JvmStatic
-    fun getAppVersionCode(context: Context): Int = packageInfo(context)?.versionCode ?: 0
+    fun getAppVersionCode(context: Context): String = (packageInfo(context)?.versionCode ?: 0).toString()
 
     /**
      * Version name and code together, e.g. "5.1.0 (510)".

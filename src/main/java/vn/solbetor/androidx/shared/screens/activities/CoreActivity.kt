@@ -58,6 +58,19 @@ open class CoreActivity : DaggerAppCompatActivity(), UIBehaviour {
     override fun doNotCare() {
     }
 
+    private var backAllowed = true
+
+    /**
+     * With false the back key does nothing, for a screen the user has to finish first.
+     */
+    fun setAllowBackStack(allow: Boolean) {
+        backAllowed = allow
+    }
+
+    override fun onBackPressed() {
+        if (backAllowed) super.onBackPressed()
+    }
+
     open fun dismissLoading() {
         showLoading(false)
     }
