@@ -75,7 +75,10 @@ public class FirebaseAuth {
             for (FirebaseUser a : accounts) {
                 if (a.uid.equals(uid)) user = a;
             }
-            return signedIn(user != null ? user : newAccount(uid));
+            if (user == null) user = newAccount(uid);
+            String phone = claims != null ? claims.optString("phone_number", "") : "";
+            if (!phone.isEmpty()) user.phoneNumber = phone;
+            return signedIn(user);
         }
     }
 
