@@ -61,6 +61,8 @@ public final class BackendStub {
 
     private static BackendStub current;
 
+    private static final Map<String, Integer> PORTS = new java.util.concurrent.ConcurrentHashMap<>();
+
     private final InetAddress loopback = InetAddress.getLoopbackAddress();
     private final ExecutorService executor = Executors.newCachedThreadPool(r -> {
         Thread thread = new Thread(r, "backend-stub");
@@ -224,7 +226,15 @@ public final class BackendStub {
             if (servers.containsKey(host)) {
                 return;
             }
-            HttpServer server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+            // A host keeps its port from one start to the next in this process: the app builds some
+            // of its HTTP clients once per process, with the base URL of the first start.
+            HttpServer server;
+            try {
+                server = HttpServer.create(new InetSocketAddress(loopback, PORTS.getOrDefault(host, 0)), 0);
+            } catch (java.net.BindException taken) {
+                server = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+            }
+            PORTS.put(host, server.getAddress().getPort());
             server.createContext("/", exchange -> handle(host, exchange));
             server.setExecutor(executor);
             server.start();

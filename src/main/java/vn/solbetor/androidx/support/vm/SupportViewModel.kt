@@ -4,12 +4,15 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.firebase.firestore.Query
+import io.reactivex.Completable
+import io.reactivex.Single
 import javax.inject.Inject
 import timber.log.Timber
 import vn.solbetor.androidx.shared.data.model.user.User
 import vn.solbetor.androidx.shared.extensions.addTo
 import vn.solbetor.androidx.shared.extensions.applyCompletableIoScheduler
 import vn.solbetor.androidx.shared.extensions.applySingleIoScheduler
+import vn.solbetor.androidx.shared.libs.firebase.RxFireStore
 import vn.solbetor.androidx.shared.libs.location.LocationUtils
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.shared.utils.SingleLiveEvent
@@ -260,28 +263,38 @@ class SupportViewModel @Inject constructor(
     }
 
     /**
-     * Marks as read the loaded [comments] of the request [idOfMessage] that others wrote and the
-     * user has not read yet. Nothing is sent when there are none.
+     * Marks as read the comments of the request [idOfMessage] that others wrote and the user has not
+     * read yet: the loaded [comments], or, when none are loaded yet, the conversation as Firestore
+     * holds it. Nothing is sent when there are none.
      */
     fun changeStatusOfCommentsToRead(idOfMessage: String?, comments: List<SupportMessage>?) {
-        if (idOfMessage.isNullOrEmpty() || comments.isNullOrEmpty()) {
+        if (idOfMessage.isNullOrEmpty()) {
             return
         }
         val userId = currentUser.id
-        val unread = comments
-            .filter { it.read != 1 && (it.isSupporter == 1 || it.createdBy != userId) }
-            .map { it.copy(read = 1) }
-        if (unread.isEmpty()) {
-            return
+        val conversation: Single<List<SupportMessage>> = if (!comments.isNullOrEmpty()) {
+            Single.just(comments)
+        } else {
+            RxFireStore.getCollection(SupportGoogleService.queryConversation(idOfMessage), SupportMessage::class.java)
         }
-        supportRepository.changeStatusOfComments(idOfMessage, SupportMessageUpdateComment(unread))
+        conversation
+            .map { list ->
+                list.filter { it.read != 1 && (it.isSupporter == 1 || it.createdBy != userId) }
+                    .map { it.copy(read = 1) }
+            }
+            .flatMapCompletable { unread ->
+                if (unread.isEmpty()) {
+                    Completable.complete()
+                } else {
+                    supportRepository.changeStatusOfComments(idOfMessage, SupportMessageUpdateComment(unread))
+                        .doOnComplete {
+                            // The loaded rows show the new state on the next bind.
+                            comments?.forEach { comment -> if (unread.contains(comment)) comment.read = 1 }
+                        }
+                }
+            }
             .compose(applyCompletableIoScheduler())
-            .subscribe({
-                // The loaded rows show the new state on the next bind.
-                comments.forEach { comment -> if (unread.contains(comment)) comment.read = 1 }
-            }, {
-                Timber.e(it)
-            })
+            .subscribe({}, { Timber.e(it) })
             .addTo(compositeDisposable)
     }
 }

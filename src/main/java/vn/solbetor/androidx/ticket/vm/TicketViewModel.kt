@@ -380,10 +380,10 @@ class TicketViewModel @Inject constructor(
     fun navigateToSelectPayment() = _ticketUIState.postValue(TicketUIState.GoSelectPayment)
 
     /**
-     * The final price is fetched again on the payment screen, for the leg(s) now booked.
+     * The final price is fetched again on the payment screen, for the leg(s) now booked (its
+     * observer takes a non-null price, so the old one is not cleared here).
      */
     fun navigateToPayment() {
-        _finalPrice.value = null
         _ticketUIState.postValue(TicketUIState.GoPayment)
     }
 

@@ -90,6 +90,8 @@ public class PinCodeFragment extends RelativeLayout {
 
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         addView(layout, params);
+        // The pad takes numDigits digits (its layout sets no length).
+        mPinCode.setDigitLength(numDigits);
 
         initPassCodeView();
     }

@@ -1,0 +1,58 @@
+package client.facecar.com
+
+import android.widget.EditText
+import android.widget.RatingBar
+import backend.stub.BackendStub
+import client.facecar.com.PassengerTestSupport.waitUntil
+import client.facecar.com.screens.activities.CheckInActivity
+import client.facecar.com.screens.activities.RatingActivity
+import android.view.View
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vn.solbetor.androidx.data.models.booking.BookInfo
+import vn.solbetor.androidx.shared.data.model.user.Driver
+
+/** C10: rating a finished trip posts the stars and comment for the trip's driver. */
+@RunWith(RobolectricTestRunner::class)
+class C10RateTripTest {
+    private lateinit var backend: BackendStub
+
+    @Before fun start() { backend = BackendStub.start() }
+    @After fun stop() { PassengerTestSupport.signOut(); backend.stop() }
+
+    @Test
+    fun ratingIsPostedForTheTripDriver() {
+        PassengerTestSupport.signInPassenger()
+        val trip = BookInfo().apply { driverUserId = 555L; tripId = "trip-9"; tripCode = "T9"; tripType = 10L }
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        RatingActivity.start(home, Driver(), trip)
+        val started = shadowOf(home).nextStartedActivity
+        val rating = Robolectric.buildActivity(RatingActivity::class.java, started).setup().get()
+
+        val confirm = rating.findViewById<View>(R.id.button_confirm)
+        rating.findViewById<RatingBar>(R.id.rating_bar).rating = 0f
+        assertFalse("no stars, no confirm", confirm.isEnabled)
+        rating.findViewById<RatingBar>(R.id.rating_bar).rating = 4f
+        rating.findViewById<EditText>(R.id.comment).setText("Polite driver")
+        assertTrue(confirm.isEnabled)
+        confirm.performClick()
+
+        assertTrue(waitUntil { backend.store().list("data.ratings").isNotEmpty() })
+        val posted = backend.store().list("data.ratings").single()
+        assertEquals(4, posted.get("rating").asInt)
+        assertEquals("Polite driver", posted.get("detail").asString)
+        assertEquals("trip-9", posted.get("referId").asString)
+        assertEquals(555L, posted.get("driverId").asLong)
+        assertEquals(CheckInActivity::class.java.name, shadowOf(rating).nextStartedActivity.component?.className)
+        assertTrue(rating.isFinishing)
+    }
+}

@@ -1,0 +1,158 @@
+package client.facecar.com
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import backend.stub.BackendStub
+import client.facecar.com.screens.activities.CheckInActivity
+import client.facecar.com.screens.activities.OperationMainActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.storage.FirebaseStorage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import vn.solbetor.androidx.shared.data.model.location.ShortLocation
+import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
+import vn.solbetor.androidx.shared.libs.location.LocationUtils
+import vn.solbetor.androidx.taxi.nextStarted
+import vn.solbetor.androidx.taxi.signInClient
+import vn.solbetor.androidx.taxi.texts
+import vn.solbetor.androidx.taxi.screens.fragments.PickOrganizationFragment
+import vn.solbetor.androidx.taxi.screens.fragments.PickRoleFragment
+
+/** C5: an operator picks organisation and role, checks in at the nearest station with a photo, then checks out. */
+@RunWith(RobolectricTestRunner::class)
+class C5OperatorCheckInTest {
+
+    private lateinit var backend: BackendStub
+    private val operatorId = 702L
+
+    @Before
+    fun setUp() {
+        backend = BackendStub.start()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        LocationUtils.self().putLocationToCache(ShortLocation(10.7721, 106.6981))
+        signInClient(operatorId, "Lan Operator")
+        val store = backend.store()
+        store.put("taxi.stations", 7, mapOf("id" to 7, "name" to "Ben Thanh", "active" to true, "org_id" to 12,
+            "address" to mapOf("lat" to 10.772, "lon" to 106.698, "address" to "1 Le Loi"),
+            "max_ready" to 2, "max_queue" to 5, "max_active_operator" to 3, "firestore_listener_path" to ""))
+        store.put("taxi.users", operatorId, mapOf("id" to operatorId, "full_name" to "Lan Operator", "phone" to "0900000702",
+            "permissions" to listOf(
+                mapOf("org_id" to 12, "org_name" to "Sai Gon Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"), mapOf("id" to 20, "name" to "agent-operator"))),
+                mapOf("org_id" to 13, "org_name" to "Ha Noi Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"))))))
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    private fun continueOn(screen: CheckInActivity, type: Class<out DialogFragment>) {
+        assertTrue("${type.simpleName} shown", idleUntil {
+            screen.supportFragmentManager.fragments.any { type.isInstance(it) && it.view != null } })
+        screen.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView()
+            .findViewById<View>(vn.solbetor.androidx.taxi.R.id.btn_continue).performClick()
+        idleUntil(300) { false }
+    }
+
+    /**
+     * The operator allows location in the system prompt. Robolectric has no fused location provider, so the
+     * place comes from the app's location cache (the last fix it stored), which LocationUtils reads then.
+     */
+    private fun allowLocation(screen: CheckInActivity) {
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).lastRequestedPermission?.requestedPermissions?.first())
+        screen.onRequestPermissionsResult(shadowOf(screen).lastRequestedPermission.requestCode,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
+    }
+
+    /** Taps the photo box; the camera picker hands back the uploaded photo's Storage URL. */
+    private fun takePhoto(screen: CheckInActivity, name: String): String {
+        screen.findViewById<View>(R.id.view_take_picture).performClick()
+        idleUntil(300) { false }
+        val request = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(ImagePickerActivity::class.java.name, request.intent.component?.className)
+        val ref = FirebaseStorage.getInstance().reference.child("operator/$name.jpg")
+        ref.putBytes(byteArrayOf(1, 2, 3))
+        var url: Uri? = null
+        ref.downloadUrl.addOnSuccessListener { url = it }
+        idleUntil { url != null }
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(ImagePickerActivity.RESULT_URL, url.toString()))
+        return url.toString()
+    }
+
+    @Test
+    fun checkInWithPhotoThenCheckOut() {
+        val checkInController = Robolectric.buildActivity(CheckInActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CheckInActivity::class.java)).setup()
+        val checkIn = checkInController.get()
+        continueOn(checkIn, PickOrganizationFragment::class.java)
+        continueOn(checkIn, PickRoleFragment::class.java)
+        allowLocation(checkIn)
+        val stationName = checkIn.findViewById<TextView>(R.id.tv_station_name)
+        assertTrue("nearest station shown", idleUntil { stationName.text.toString() == "Ben Thanh" })
+
+        val photo = takePhoto(checkIn, "in")
+        checkIn.findViewById<View>(R.id.btn_start).performClick()
+        val main = nextStarted(checkIn, OperationMainActivity::class.java)
+        val record = backend.store().list("taxi.checkins").single()
+        assertEquals(operatorId, record.get("user_id").asLong)
+        assertEquals(7, record.get("pickup_station_id").asInt)
+        assertTrue(record.toString(), record.toString().contains(photo))
+        assertTrue(checkIn.isFinishing)
+        checkInController.pause().stop().destroy()
+
+        // Check-out from the operator tab (the dashboard stays below the check-out screen).
+        val dashboardController = Robolectric.buildActivity(OperationMainActivity::class.java, main).setup()
+        val dashboard = dashboardController.get()
+        dashboard.findViewById<BottomNavigationView>(R.id.bottom_navigate).selectedItemId = R.id.graph_taxi_guy
+        assertTrue(idleUntil { dashboard.findViewById<View>(vn.solbetor.androidx.taxi.R.id.check_out)?.isShown == true })
+        dashboard.findViewById<View>(vn.solbetor.androidx.taxi.R.id.check_out).performClick()
+        val outIntent = nextStarted(dashboard, CheckInActivity::class.java)
+        dashboardController.pause().stop()
+        val checkOut = Robolectric.buildActivity(CheckInActivity::class.java, outIntent).setup().get()
+        assertEquals(checkOut.getString(R.string.s_operation_end_session), checkOut.findViewById<TextView>(R.id.btn_start).text.toString())
+        allowLocation(checkOut)
+        assertTrue(idleUntil { checkOut.findViewById<TextView>(R.id.tv_station_name).text.toString() == "Ben Thanh" })
+
+        takePhoto(checkOut, "out")
+        checkOut.findViewById<View>(R.id.btn_start).performClick()
+        val again = nextStarted(checkOut, CheckInActivity::class.java)
+        assertFalse(again.getBooleanExtra(CheckInActivity.KEY_IS_CHECK_OUT, false))
+        assertFalse(backend.store().list("taxi.checkins").single().get("active").asBoolean)
+    }
+
+    @Test
+    fun startWithoutPhotoIsRefused() {
+        val checkIn = Robolectric.buildActivity(CheckInActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CheckInActivity::class.java)).setup().get()
+        continueOn(checkIn, PickOrganizationFragment::class.java)
+        continueOn(checkIn, PickRoleFragment::class.java)
+        allowLocation(checkIn)
+        assertTrue(idleUntil { checkIn.findViewById<TextView>(R.id.tv_station_name).text.toString() == "Ben Thanh" })
+
+        checkIn.findViewById<View>(R.id.btn_start).performClick()
+        idleUntil(500) { false }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog != null && dialog.isShowing)
+        assertTrue(texts(dialog.window!!.decorView).contains(checkIn.getString(R.string.s_operation_require_take_image)))
+        assertTrue(backend.store().list("taxi.checkins").isEmpty())
+        assertTrue(backend.requests().none { it.path().endsWith("/check-in") && it.method() == "POST" })
+    }
+}

@@ -1,0 +1,109 @@
+package client.facecar.com
+
+import android.app.Activity
+import android.view.View
+import backend.stub.BackendStub
+import client.facecar.com.screens.activities.BookingOrderActivity
+import client.facecar.com.screens.activities.OperationMainActivity
+import client.facecar.com.ui.booking.BookingViewModel
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import vn.solbetor.androidx.data.models.location.Place
+import vn.solbetor.androidx.shared.data.model.config.AppConfig
+import vn.solbetor.androidx.shared.data.model.config.BookingConfig
+import vn.solbetor.androidx.shared.data.model.location.ShortLocation
+import vn.solbetor.androidx.shared.utils.PrefsUtils
+import vn.solbetor.androidx.taxi.OPERATOR_ID
+import vn.solbetor.androidx.taxi.clickText
+import vn.solbetor.androidx.taxi.findFragment
+import vn.solbetor.androidx.taxi.nextStarted
+import vn.solbetor.androidx.taxi.signInClient
+import vn.solbetor.androidx.taxi.texts
+import vn.solbetor.androidx.taxi.data.model.OperatorInfo
+
+/** C7: the operator's walk-in booking is sent as an order; the driver's answer, the timeout and a cancel end it. */
+@RunWith(RobolectricTestRunner::class)
+class C7WalkInBookingTest {
+
+    private lateinit var backend: BackendStub
+
+    @Before
+    fun setUp() {
+        backend = BackendStub.start()
+        signInClient(OPERATOR_ID, "Minh Operator")
+        PrefsUtils.self().putToCache("TAXI_OPS_INFO", Gson().fromJson("""{"id":701,"full_name":"Minh Operator",
+            "organization":{"id":12},"pickup_station":{"id":7,"name":"Ben Thanh","active":true,"org_id":12}}""", OperatorInfo::class.java))
+    }
+
+    @After
+    fun tearDown() = backend.stop()
+
+    /** The booking the operator filled in (BookingActivity's data), sent without a chosen driver. */
+    private fun openOrder(timeoutSeconds: Long = 30): BookingOrderActivity {
+        PrefsUtils.self().putAppConfig(AppConfig(booking_configure = BookingConfig(client_request_booking_timeout = timeoutSeconds)))
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val booking = BookingViewModel.getInstance(host)
+        booking.getBookingData()
+        booking.createBookData()
+        booking.setBookStart(Place(name = "Ben Thanh", address = "1 Le Loi", location = ShortLocation(10.772, 106.698)))
+        booking.setBookEnd(Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
+        booking.setBookService(32)
+        booking.setBookType(10)
+        BookingOrderActivity.start(host, booking.bookingData, 0)
+        val screen = Robolectric.buildActivity(BookingOrderActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue("order sent", idleUntil { backend.store().list("data.orders").isNotEmpty() })
+        idleUntil(300) { false }
+        return screen
+    }
+
+    private fun orderId() = backend.store().list("data.orders").single().get("id").asString
+
+    @Test
+    fun driverAcceptsAndDashboardReturns() {
+        val screen = openOrder()
+        FirebaseFirestore.getInstance().collection("Notifications").document("${OPERATOR_ID}")
+            .collection("taxi_operator").document("answer-c7")
+            .set(mapOf("type" to "TAXI_ORDER", "action" to "CONFIRM", "created_at" to System.currentTimeMillis() + 60_000,
+                "payload" to mapOf("requestId" to orderId(), "tripId" to "trip-c7")))
+
+        nextStarted(screen, OperationMainActivity::class.java)
+    }
+
+    @Test
+    fun noAnswerInTimeShowsFeedbackAndBackHomeCloses() {
+        val screen = openOrder(timeoutSeconds = 1)
+        assertTrue("timeout dialog", idleUntil(4000) {
+            findFragment(screen, vn.solbetor.androidx.shared.screens.dialogs.CoreDialog::class.java)?.view != null })
+        val dialogView = findFragment(screen, vn.solbetor.androidx.shared.screens.dialogs.CoreDialog::class.java)!!.requireView()
+        assertTrue(texts(dialogView).contains(screen.getString(R.string.auto_booking_feedback)))
+
+        clickText(dialogView, screen.getString(R.string.s_request_booking_back_home))
+        assertTrue(idleUntil { screen.isFinishing })
+    }
+
+    @Test
+    fun cancelAfterConfirmCancelsTheOrder() {
+        val screen = openOrder()
+        val cancel = screen.findViewById<View>(R.id.button_confirm)
+        assertTrue(idleUntil(10000) { cancel.isEnabled })
+        cancel.performClick()
+        idleUntil(300) { false }
+        // The confirm dialog's buttons are "No-Cancel trip": the right one cancels.
+        clickText(ShadowDialog.getLatestDialog().window!!.decorView,
+            screen.getString(R.string.s_cancel_book_button).split("-")[1])
+
+        assertTrue(idleUntil { screen.isFinishing })
+        assertTrue(idleUntil { backend.store().list("data.orders").single().get("status").asString == "CANCELED" })
+        assertEquals(orderId(), backend.store().list("data.orders").single().get("id").asString)
+    }
+}

@@ -1,0 +1,96 @@
+package client.facecar.com
+
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import backend.stub.BackendStub
+import client.facecar.com.PassengerTestSupport.texts
+import client.facecar.com.PassengerTestSupport.waitUntil
+import client.facecar.com.models.booking.Booking
+import client.facecar.com.models.booking.CancelReason
+import client.facecar.com.services.booking.BookingService
+import client.facecar.com.services.firebase.VivuDataCallback
+import client.facecar.com.ui.intrip.InTripActivity
+import client.facecar.com.utils.Constants
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** C9: a trip in progress shows its trip document; a chat message goes to the trip's chat; cancelling stores the reason. */
+@RunWith(RobolectricTestRunner::class)
+class C9FollowTripTest {
+    private lateinit var backend: BackendStub
+
+    @Before fun start() { backend = BackendStub.start() }
+    @After fun stop() { PassengerTestSupport.signOut(); backend.stop() }
+
+    @Test
+    fun followTripChatAndCancelWithReason() {
+        PassengerTestSupport.signInPassenger()
+        val now = System.currentTimeMillis()
+        val fs = FirebaseFirestore.getInstance()
+        fs.collection("Trip").document("trip-7").set(mapOf(
+            "info" to mapOf("tripId" to "trip-7", "tripCode" to "T7", "driverFirebaseId" to "drv-1", "driverUserId" to 555,
+                "clientUserId" to 77, "startAddress" to "12 Le Loi", "endAddress" to "Airport T1", "serviceId" to 1),
+            "command" to mapOf("C-11" to mapOf("status" to 11, "time" to now - 60_000), "C-12" to mapOf("status" to 12, "time" to now - 30_000))))
+        val reasons = fs.collection("ConfigData").document("Client").collection("CancellationReasons")
+        reasons.document("r1").set(mapOf("id" to 1, "description" to "Waited too long"))
+        reasons.document("r2").set(mapOf("id" to 2, "description" to "Changed my plans"))
+        reasons.document("r3").set(mapOf("id" to 9, "description" to "Other"))
+
+        // as the history list does: the trip document becomes the current booking, then the screen opens
+        val app = RuntimeEnvironment.getApplication()
+        var booking: Booking? = null
+        BookingService.shareInstance(app).getBookingDetail("trip-7", object : VivuDataCallback<Booking>() {
+            override fun onGotData(data: Booking?) { booking = data }
+        })
+        assertTrue(waitUntil { booking != null })
+        BookingService.shareInstance(app).mBooking = booking
+        val intent = Intent(app, InTripActivity::class.java)
+            .putExtra(Constants.Keys.kTripBookInfo, booking!!.info).putExtra(Constants.Keys.kFromBookManager, true)
+        val trip = Robolectric.buildActivity(InTripActivity::class.java, intent).setup().get()
+        val root = trip.window.decorView
+        assertTrue(waitUntil { texts(root).containsAll(listOf("12 Le Loi", "Airport T1")) })
+
+        val chat = trip.supportFragmentManager.findFragmentById(R.id.chat_head)!!.requireView()
+        chat.findViewById<EditText>(R.id.message).setText("I'm at the gate")
+        chat.findViewById<View>(R.id.send).performClick()
+        var sent: List<Any?> = emptyList()
+        assertTrue(waitUntil {
+            FirebaseDatabase.getInstance().getReference("Chats/trip-7").addListenerForSingleValueEvent(object : ValueEventListener {
+                override fun onDataChange(s: DataSnapshot) { sent = s.children.map { (it.value as Map<*, *>)["message"] } }
+                override fun onCancelled(e: DatabaseError) {}
+            })
+            sent == listOf("I'm at the gate")
+        })
+
+        trip.findViewById<View>(vn.futa.taxioperation.R.id.button_cancel).performClick()
+        val cancel = trip.findViewById<View>(R.id.reason_cancel_in_trip)
+        assertTrue(waitUntil { cancel.visibility == View.VISIBLE })
+        val list = cancel.findViewById<ListView>(R.id.list_reasons)
+        assertTrue(waitUntil { list.adapter != null && list.adapter.count == 3 })
+        val pick = (0 until list.adapter.count).first { (list.adapter.getItem(it) as CancelReason).description == "Changed my plans" }
+        list.performItemClick(list, pick, pick.toLong())
+        cancel.findViewById<View>(R.id.btn_confirm).performClick()
+
+        assertTrue(waitUntil {
+            val doc = fs.collection("Trip").document("trip-7").get().result!!
+            doc.get("info.end_reason_id") != null && doc.get("command.C-33") != null
+        })
+        val doc = fs.collection("Trip").document("trip-7").get().result!!
+        assertEquals(2L, (doc.get("info.end_reason_id") as Number).toLong())
+        assertEquals("Changed my plans", doc.get("info.end_reason_value"))
+    }
+}

@@ -1,0 +1,40 @@
+package vn.solbetor.androidx.shared
+
+import com.google.android.gms.maps.model.LatLng
+import com.google.firebase.database.FirebaseDatabase
+import com.google.maps.android.PolyUtil
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import vn.solbetor.androidx.shared.data.GoogleService
+import vn.solbetor.androidx.shared.data.model.location.Zone
+
+/** S4 zone rule: zones from RTDB Masters/Zones/0/cities are tried higher sort first; the first polygon holding the point wins. */
+@RunWith(RobolectricTestRunner::class)
+class S4ZoneLookupTest {
+
+    private fun square(lat: Double, lng: Double, half: Double) = PolyUtil.encode(listOf(
+        LatLng(lat - half, lng - half), LatLng(lat - half, lng + half),
+        LatLng(lat + half, lng + half), LatLng(lat + half, lng - half)))
+
+    private fun zoneAt(lat: Double, lng: Double): Zone? {
+        var zone: Zone? = null
+        var done = false
+        GoogleService.getZoneByLocation(lat, lng).subscribe({ zone = it; done = true }, { done = true })
+        waitUntil { done }
+        return zone
+    }
+
+    @Test
+    fun higherSortZoneWinsWhereZonesOverlap() {
+        FirebaseDatabase.getInstance().getReference("Masters/Zones/0/cities").setValue(listOf(
+            mapOf("id" to 1, "name" to "Region", "sort" to 1, "polyline" to square(10.7, 106.7, 0.5)),
+            mapOf("id" to 2, "name" to "Empty", "sort" to 9, "polyline" to ""),
+            mapOf("id" to 3, "name" to "City", "sort" to 5, "polyline" to square(10.75, 106.75, 0.1))))
+
+        assertEquals(3, zoneAt(10.76, 106.74)?.id)
+        assertEquals(1, zoneAt(10.4, 106.4)?.id)
+    }
+}

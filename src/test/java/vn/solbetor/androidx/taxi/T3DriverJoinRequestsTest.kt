@@ -1,0 +1,57 @@
+package vn.solbetor.androidx.taxi
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.firestore.FirebaseFirestore
+import org.junit.*
+import org.junit.Assert.*
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+import vn.solbetor.androidx.taxi.screens.activities.DriverQueueActivity
+
+/** T3: from the dashboard the operator opens the join requests, accepts one, denies one with a reason, then accepts all. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2400dp")
+class T3DriverJoinRequestsTest : BackendTest() {
+
+    private fun status(id: Int) = backend.store().get("taxi.registrations", id)!!.get("status").asString
+
+    @Test
+    fun acceptDenyAndAcceptAll() {
+        FirebaseFirestore.getInstance().collection("ConfigData").document("Operation").collection("RejectingReasons")
+            .document("5").set(mapOf("id" to 5, "description" to "Queue is full"))
+        listOf(31 to "Dung Request", 32 to "Em Request", 33 to "Giang Request").forEach { (id, name) ->
+            backend.store().put("taxi.registrations", id, mapOf("id" to id, "user_id" to 900 + id, "user_full_name" to name,
+                "user_phone" to "0909$id", "vehicle_plate" to "51A-$id", "service_id" to 32, "pickup_station_id" to STATION,
+                "status" to "INIT"))
+        }
+        val main = enterStation(backend)
+        waitUntil("dashboard") { main.findViewById<View>(R.id.view_list_driver)?.isShown == true }
+        main.findViewById<View>(R.id.view_list_driver).performClick()
+        val queue = Robolectric.buildActivity(DriverQueueActivity::class.java, nextStarted(main, DriverQueueActivity::class.java))
+            .setup().get()
+        dump = { texts(queue.window.decorView) + backend.unmatched() }
+        val list = queue.findViewById<RecyclerView>(R.id.view_driver_list)
+        waitUntil("requests listed") { texts(list).containsAll(listOf("Dung Request", "Em Request", "Giang Request")) }
+
+        rowOf(list, "Dung Request").findViewById<View>(R.id.btn_accept).performClick()
+        waitUntil("accepted") { status(31) == "APPROVE" }
+        waitUntil("success toast") { ShadowToast.getTextOfLatestToast() == queue.getString(R.string.s_operation_approve_success) }
+        assertEquals(1, backend.store().find("taxi.queue") { it.get("user_id").asLong == 931L }.size)
+
+        rowOf(list, "Em Request").findViewById<View>(R.id.btn_deny).performClick()
+        waitUntil("reasons") { texts(queue.window.decorView).contains("Queue is full") }
+        clickText(queue.window.decorView, "Queue is full")
+        queue.findViewById<View>(R.id.confirm).performClick()
+        waitUntil("denied") { status(32) == "REJECT" }
+        assertEquals("Queue is full", backend.store().get("taxi.registrations", 32)!!.get("description").asString)
+
+        waitUntil("back on the list") { queue.findViewById<View>(R.id.acceptAll)?.isShown == true }
+        queue.findViewById<View>(R.id.acceptAll).performClick()
+        waitUntil("all accepted") { status(33) == "APPROVE" }
+        assertEquals("REJECT", status(32))
+    }
+}
