@@ -29,6 +29,7 @@ class C20PinTest {
     fun setUp() {
         backend = BackendStub.start()
         signIn()
+        testsupport.clearMessageBanner()
     }
 
     @After

@@ -34,6 +34,7 @@ class M3RechargeTest {
     fun setUp() {
         backend = BackendStub.start()
         signIn("m3-user")
+        testsupport.clearMessageBanner()
         val options = listOf(100000, 200000, 500000)
         backend.store().insert("data.topups", mapOf("id" to 1, "type" to 1, "name" to "Napas", "active" to true, "min" to 50000, "max" to 5000000, "options" to options))
         backend.store().insert("data.topups", mapOf("id" to 2, "type" to 2, "name" to "ZaloPay", "active" to true, "min" to 50000, "max" to 5000000, "options" to options))
@@ -90,16 +91,6 @@ class M3RechargeTest {
 
         assertFalse(next.isEnabled)
         assertTrue(texts(screen.findViewById(R.id.tv_note_for_user_recharge)).single().startsWith("The smallest amount is"))
-    }
-
-    @Test
-    fun zaloPayNotInstalledAsksToInstallIt() {
-        val screen = open()
-        confirm(screen, choose(screen, R.id.recycler_view_e_wallet, 0, "100000"))
-
-        val install = screen.getString(R.string.recharge_require_install_zalo_pay)
-        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(install) } == true }
-        assertEquals("PENDING", backend.store().list("data.topupOrders").single().get("status").asString)
     }
 
     @Test

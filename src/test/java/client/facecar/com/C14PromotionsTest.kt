@@ -1,0 +1,71 @@
+package client.facecar.com
+
+import android.app.Activity
+import androidx.recyclerview.widget.RecyclerView
+import backend.stub.BackendStub
+import client.facecar.com.PassengerTestSupport.texts
+import client.facecar.com.PassengerTestSupport.waitUntil
+import client.facecar.com.models.promotion.PromotionPredicates
+import client.facecar.com.screens.activities.PromotionActivity
+import client.facecar.com.ui.booking.footer.promotion.PromotionViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** C14: the promotion list and applying a code (token from the backend, predicate handed back). */
+@RunWith(RobolectricTestRunner::class)
+class C14PromotionsTest {
+    private lateinit var backend: BackendStub
+
+    @Before fun start() {
+        backend = BackendStub.start()
+        PromotionViewModel.getInstance(RuntimeEnvironment.getApplication()).clearInstance()
+        seedPromotions(backend)
+    }
+    @After fun stop() { PassengerTestSupport.signOut(); backend.stop() }
+
+    @Test
+    fun listAndApplyACode() {
+        PassengerTestSupport.signInPassenger()
+        PassengerTestSupport.lastKnownLocationOnly()
+        val activity = Robolectric.buildActivity(PromotionActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.ry_promotion)
+        assertTrue(waitUntil { texts(list).containsAll(listOf("Summer ride", "Night ride")) })
+
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_use).performClick()
+        assertTrue(waitUntil { activity.isFinishing })
+        val result = shadowOf(activity)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals(41L, result.resultIntent.getParcelableExtra<PromotionPredicates>("result_data")!!.id)
+        assertEquals("SUMMER", backend.store().list("home.promotionTokens").single().get("code").asString)
+    }
+
+    companion object {
+        private const val DAY = 86_400_000L
+
+        /** Two codes (their manifests, predicates and one modifier): SUMMER valid today, NIGHT's window over. */
+        fun seedPromotions(backend: BackendStub) {
+            val now = System.currentTimeMillis()
+            val s = backend.store()
+            s.insert("data.manifests", """{"id":31,"active":true,"title":"Summer ride"}""")
+            s.insert("data.manifests", """{"id":32,"active":true,"title":"Night ride"}""")
+            s.insert("home.promotionPredicates", predicate(41, now - 2 * DAY, now + 2 * DAY))
+            s.insert("home.promotionPredicates", predicate(42, now - 9 * DAY, now - 4 * DAY))
+            s.insert("home.promotionModifiers", """{"id":51,"active":true,"ratio":0.1,"delta":0,"min":0,"max":20000,"fixedFare":0}""")
+            s.insert("home.masterCodes", """{"id":1,"code":"SUMMER","active":true,"expired":false,"endDate":${now + 2 * DAY},"manifestId":31,"promotionPredicateId":41}""")
+            s.insert("home.masterCodes", """{"id":2,"code":"NIGHT","active":true,"expired":false,"endDate":${now + 2 * DAY},"manifestId":32,"promotionPredicateId":42}""")
+        }
+
+        fun predicate(id: Long, start: Long, end: Long) = """{"id":$id,"active":true,"paymentType":0,"service":15,
+            "fareMin":0,"fareMax":10000000,"distanceMin":0,"distanceMax":100000000,"startDate":$start,"endDate":$end,
+            "startTime":0,"endTime":24,"startDistance":0,"endDistance":0,"promotionModifierId":51}"""
+    }
+}

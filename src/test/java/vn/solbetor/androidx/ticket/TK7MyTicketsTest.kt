@@ -1,0 +1,51 @@
+package vn.solbetor.androidx.ticket
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.stub.BackendStub
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import vn.solbetor.androidx.ticket.screens.fragments.TicketsFragment
+
+/** TK7: my tickets (still to travel / past) from the home's right button; a ticket opens its detail with the QR code. */
+@RunWith(RobolectricTestRunner::class)
+class TK7MyTicketsTest {
+    private lateinit var backend: BackendStub
+
+    @Before fun start() { backend = BackendStub.start(); signIn() }
+    @After fun stop() = backend.stop()
+
+    @Test
+    fun listsTicketsAndOpensQrDetail() {
+        seedTicket(backend, "BT700001", plusDays = 4, paid = true)
+        seedTicket(backend, "BT700002", plusDays = -5, paid = true)
+        val activity = startTicket()
+        waitForScreen(activity, R.id.ticketEcoFragment)
+        activity.findViewById<View>(R.id.buttonRight).performClick(); idle()
+        val histories = waitForScreen(activity, R.id.ticketHistoriesFragment)
+
+        fun tab(type: Int): RecyclerView {
+            lateinit var f: Fragment
+            waitFor("tab $type") { f = histories.childFragmentManager.fragments.first { it is TicketsFragment && it.arguments?.getInt("TICKET_TYPE") == type }; f.view != null }
+            return f.requireView().findViewById(R.id.recycler_view)
+        }
+        val coming = tab(2)
+        val upcoming = row(coming, "BT700001")
+        assertFalse("a past ticket is not among those to travel", (0 until coming.childCount).any { shows(coming.getChildAt(it), "BT700002") })
+        row(tab(1), "BT700002")
+
+        upcoming.findViewById<View>(R.id.ticketView).performClick(); idle()
+        val detail = waitForScreen(activity, R.id.ticketBookingDetailFragment)
+        waitFor("ticket code on the detail") { shows(detail.view, "BT700001") }
+        val qr = detail.requireView().findViewById<AppCompatImageView>(R.id.imgQRCode)
+        waitFor("QR code drawn") { qr.drawable != null }
+        assertNotNull(qr.drawable)
+    }
+}
