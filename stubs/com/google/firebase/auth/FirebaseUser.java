@@ -73,17 +73,30 @@ public class FirebaseUser implements UserInfo {
         return new FirebaseUserMetadata(created);
     }
 
-    public Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+    /** The last token made and its expiry; kept until it expires or a refresh is forced. */
+    private String idToken;
+    private long idTokenExpiry;
+
+    public synchronized Task<GetTokenResult> getIdToken(boolean forceRefresh) {
         try {
             long now = System.currentTimeMillis() / 1000;
-            JSONObject payload = new JSONObject()
-                    .put("user_id", uid).put("sub", uid).put("iat", now).put("exp", now + 3600)
-                    .put("phone_number", phoneNumber != null ? phoneNumber : JSONObject.NULL);
-            String token = b64("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + b64(payload.toString()) + ".";
-            return FirebaseAuth.done(new GetTokenResult(token));
+            if (!forceRefresh && idToken != null && now < idTokenExpiry && idToken.equals(tokenAt(idTokenExpiry - 3600))) {
+                return FirebaseAuth.done(new GetTokenResult(idToken));
+            }
+            idToken = tokenAt(now);
+            idTokenExpiry = now + 3600;
+            return FirebaseAuth.done(new GetTokenResult(idToken));
         } catch (Exception e) {
             return FirebaseAuth.failed(e);
         }
+    }
+
+    /** A token issued at {@code now}; the claims follow the account as it is now (e.g. a changed phone). */
+    private String tokenAt(long now) throws Exception {
+        JSONObject payload = new JSONObject()
+                .put("user_id", uid).put("sub", uid).put("iat", now).put("exp", now + 3600)
+                .put("phone_number", phoneNumber != null ? phoneNumber : JSONObject.NULL);
+        return b64("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + b64(payload.toString()) + ".";
     }
 
     private static String b64(String s) {

@@ -58,7 +58,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_picker, LAYOUT_ACTIVITYIMAGEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_images, LAYOUT_ACTIVITYIMAGES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.shared_activity_web_view, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_core, LAYOUT_DIALOGCORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_image_picker, LAYOUT_DIALOGIMAGEPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_skeleton, LAYOUT_FRAGMENTSKELETON);
@@ -95,10 +95,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for activity_images is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYWEBVIEW: {
-          if ("layout/activity_web_view_0".equals(tag)) {
+          if ("layout/shared_activity_web_view_0".equals(tag)) {
             return new ActivityWebViewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_web_view is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for shared_activity_web_view is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGCORE: {
           if ("layout/dialog_core_0".equals(tag)) {
@@ -217,7 +217,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/activity_image_picker_0", R.layout.activity_image_picker);
       sKeys.put("layout/activity_images_0", R.layout.activity_images);
-      sKeys.put("layout/activity_web_view_0", R.layout.activity_web_view);
+      sKeys.put("layout/shared_activity_web_view_0", R.layout.shared_activity_web_view);
       sKeys.put("layout/dialog_core_0", R.layout.dialog_core);
       sKeys.put("layout/dialog_image_picker_0", R.layout.dialog_image_picker);
       sKeys.put("layout/fragment_skeleton_0", R.layout.fragment_skeleton);

@@ -14,7 +14,7 @@ import vn.solbetor.androidx.shared.R;
 import vn.solbetor.androidx.shared.screens.widgets.CoreToolBar;
 
 /**
- * View holder for R.layout.activity_web_view. It exposes the toolbar and the web view by id.
+ * View holder for R.layout.shared_activity_web_view. It exposes the toolbar and the web view by id.
  */
 public abstract class ActivityWebViewBinding extends ViewDataBinding {
   @NonNull
@@ -48,14 +48,14 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only provides layout params, and the caller attaches the view.
-    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.shared_activity_web_view, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityWebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.activity_web_view, null, false, component);
+    return ViewDataBinding.<ActivityWebViewBinding>inflateInternal(inflater, R.layout.shared_activity_web_view, null, false, component);
   }
 
   public static ActivityWebViewBinding bind(@NonNull View view) {
@@ -64,8 +64,8 @@ public abstract class ActivityWebViewBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityWebViewBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of an activity_web_view layout. The layout id selects which
+    // The view must be the root of a shared_activity_web_view layout. The layout id selects which
     // binding is created.
-    return (ActivityWebViewBinding)bind(component, view, R.layout.activity_web_view);
+    return (ActivityWebViewBinding)bind(component, view, R.layout.shared_activity_web_view);
   }
 }

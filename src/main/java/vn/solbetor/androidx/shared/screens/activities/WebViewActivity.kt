@@ -13,7 +13,7 @@ import vn.solbetor.androidx.shared.utils.NetworkUtils
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.shared.utils.WebViewUtils
 
-class WebViewActivity : BindingCoreActivity<ActivityWebViewBinding>(R.layout.activity_web_view) {
+class WebViewActivity : BindingCoreActivity<ActivityWebViewBinding>(R.layout.shared_activity_web_view) {
 
     private lateinit var content: String
 
