@@ -1,6 +1,8 @@
 // Working stand-in for the firebase-ui-firestore paging library (not the vendor's code), over the Firestore stand-in.
 // Pages are read with query.limit(n) / startAfter(last document of the previous page); the loads
-// run on the main looper and report their progress through onLoadingStateChanged.
+// run on the main looper and report their progress through onLoadingStateChanged, on the main
+// thread. A page's result (LOADED, FINISHED, ERROR) is reported once the list holding it has been
+// submitted to the adapter, so a listener that reads the adapter then sees that page.
 package com.firebase.ui.firestore.paging;
 
 import android.os.Handler;
@@ -53,7 +55,12 @@ public abstract class FirestorePagingAdapter<T, VH extends RecyclerView.ViewHold
     private PageSource source;
     private Runnable retry;
     private boolean listening;
-    private final Observer<PagedList<DocumentSnapshot>> pagesObserver = this::submitList;
+    private final Observer<PagedList<DocumentSnapshot>> pagesObserver = list ->
+            submitList(list, () -> {
+                if (list.getDataSource() instanceof FirestorePagingAdapter.PageSource) {
+                    ((FirestorePagingAdapter<?, ?>.PageSource) list.getDataSource()).submitted();
+                }
+            });
 
     public FirestorePagingAdapter(@NonNull FirestorePagingOptions<T> options) {
         super(DIFF);
@@ -113,11 +120,28 @@ public abstract class FirestorePagingAdapter<T, VH extends RecyclerView.ViewHold
         if (snapshot != null) onBindViewHolder(holder, position, options.parse(snapshot));
     }
 
-    private void state(LoadingState s) {
-        MAIN.execute(() -> onLoadingStateChanged(s));
-    }
-
     private final class PageSource extends PageKeyedDataSource<DocumentSnapshot, DocumentSnapshot> {
+        /** Set on the main thread once the list this source fills is in the adapter. */
+        private boolean inAdapter;
+        /** A result of the first page that came before its list reached the adapter. */
+        private LoadingState waiting;
+
+        void submitted() {
+            inAdapter = true;
+            LoadingState s = waiting;
+            waiting = null;
+            if (s != null) onLoadingStateChanged(s);
+        }
+
+        /** Reports [s] on the main thread; a page's result waits until its list is in the adapter. */
+        private void state(LoadingState s) {
+            MAIN.execute(() -> {
+                boolean loading = s == LoadingState.LOADING_INITIAL || s == LoadingState.LOADING_MORE;
+                if (loading || inAdapter) onLoadingStateChanged(s);
+                else waiting = s;
+            });
+        }
+
         @Override
         public void loadInitial(@NonNull LoadInitialParams<DocumentSnapshot> params,
                                 @NonNull LoadInitialCallback<DocumentSnapshot, DocumentSnapshot> callback) {

@@ -103,4 +103,14 @@ class M3RechargeTest {
         assertTrue(backend.store().list("data.topupOrders").isEmpty())
         assertFalse(screen.isFinishing)
     }
+
+    @Test
+    fun zaloPayNotInstalledAsksToInstallIt() {
+        val screen = open()
+        confirm(screen, choose(screen, R.id.recycler_view_e_wallet, 0, "100000"))
+
+        val install = screen.getString(R.string.recharge_require_install_zalo_pay)
+        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && texts(it.window!!.decorView).contains(install) } == true }
+        assertEquals("PENDING", backend.store().list("data.topupOrders").single().get("status").asString)
+    }
 }

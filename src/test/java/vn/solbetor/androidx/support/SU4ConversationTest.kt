@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.taxi.*
 
-/** SU4: a request opened from a notification shows its conversation and takes a reply (marking comments read: see the report). */
+/** SU4: a request opened from a notification shows its conversation, marks the supporter's comment read and takes a reply. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2400dp")
 class SU4ConversationTest : BackendTest() {
@@ -34,6 +34,8 @@ class SU4ConversationTest : BackendTest() {
         vn.solbetor.androidx.taxi.dump = { texts(activity.window.decorView) + backend.unmatched() }
         val root = activity.window.decorView
         waitUntil("conversation") { texts(root).contains("Which trip was it?") }
+        waitUntil("comment marked read") { (question.collection("Comment").document("c1").get().result!!.get("read") as Number).toInt() == 1 }
+        assertEquals(0, (question.get().result!!.get("numberOfUnread") as Number).toInt())
 
         activity.findViewById<EditText>(R.id.edtMessage).setText("The 8 pm trip from the airport")
         activity.findViewById<View>(R.id.imgSend).performClick()

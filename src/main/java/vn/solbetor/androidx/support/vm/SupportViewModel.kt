@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.google.firebase.firestore.Query
 import io.reactivex.Completable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import timber.log.Timber
 import vn.solbetor.androidx.shared.data.model.user.User
@@ -278,6 +279,8 @@ class SupportViewModel @Inject constructor(
             RxFireStore.getCollection(SupportGoogleService.queryConversation(idOfMessage), SupportMessage::class.java)
         }
         conversation
+            // Firestore answers on the main thread; the backend call below must not run there.
+            .observeOn(Schedulers.io())
             .map { list ->
                 list.filter { it.read != 1 && (it.isSupporter == 1 || it.createdBy != userId) }
                     .map { it.copy(read = 1) }

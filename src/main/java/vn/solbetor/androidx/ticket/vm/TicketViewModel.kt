@@ -165,8 +165,13 @@ class TicketViewModel @Inject constructor(
 
     /* ---------------------------------------------------------------- booking legs */
 
+    /**
+     * The leg the screens pick and book: the repository's current one (on a round trip the return
+     * leg once it has its points, see navigateToPayment). Once the return leg is booked the booking
+     * is shown from its first leg again, the return leg beside it.
+     */
     var currentWay: BookTicket
-        get() = repository.currentWay
+        get() = if (repository.returnWay.code.isNullOrEmpty()) repository.currentWay else repository.firstWay
         set(value) {
             repository.currentWay = value
         }
@@ -365,8 +370,13 @@ class TicketViewModel @Inject constructor(
 
     fun navigateToReturnDate() = _ticketUIState.postValue(TicketUIState.GoReturnDate)
 
+    /**
+     * Starts a booking, always on the first leg: the return leg of an earlier one is cleared.
+     */
     fun navigateToPassenger() {
-        if (_point.value?.isValid() == true) _ticketUIState.postValue(TicketUIState.GoPassenger)
+        if (_point.value?.isValid() != true) return
+        resetReturnWay()
+        _ticketUIState.postValue(TicketUIState.GoPassenger)
     }
 
     fun navigateToRoutePrice() = _ticketUIState.postValue(TicketUIState.GoRoutePrice)
@@ -380,10 +390,23 @@ class TicketViewModel @Inject constructor(
     fun navigateToSelectPayment() = _ticketUIState.postValue(TicketUIState.GoSelectPayment)
 
     /**
-     * The final price is fetched again on the payment screen, for the leg(s) now booked (its
-     * observer takes a non-null price, so the old one is not cleared here).
+     * Called once a leg is booked. On a round trip whose first leg has just been booked, the
+     * return leg gets the first leg's points the other way round and so becomes the current leg:
+     * its route price, departure, stop and seats are picked on the same screens. Otherwise the
+     * payment screen follows; the final price is fetched there again, for the leg(s) now booked
+     * (its observer takes a non-null price, so the old one is not cleared here).
      */
     fun navigateToPayment() {
+        val first = repository.firstWay
+        val back = repository.returnWay
+        if (!isChangeTicket && repository.isRoundTrip() && !back.isValid && !first.code.isNullOrEmpty()) {
+            back.originCode = first.destCode
+            back.originName = first.destName
+            back.destCode = first.originCode
+            back.destName = first.originName
+            _ticketUIState.postValue(TicketUIState.GoRoutePrice)
+            return
+        }
         _ticketUIState.postValue(TicketUIState.GoPayment)
     }
 
@@ -542,7 +565,8 @@ class TicketViewModel @Inject constructor(
 
     private fun setPoint(points: Points) {
         _point.value = points
-        val way = repository.currentWay
+        // The search is the first leg's (in a change flow, the leg being rebuilt is the first).
+        val way = repository.firstWay
         val changed = way.originCode != points.originCode || way.destCode != points.destCode
         if (isChangeTicket && changed) way.clearCurrentChangeByPoint()
         way.originCode = points.originCode
@@ -646,6 +670,7 @@ class TicketViewModel @Inject constructor(
      */
     fun resetDataPassenger() {
         repository.setIsTicketNotForMe(false)
+        resetReturnWay()
         listOf(repository.firstWay, repository.returnWay).forEach {
             it.passengers = arrayListOf()
             it.custCMND = ""
@@ -653,6 +678,15 @@ class TicketViewModel @Inject constructor(
         }
         _description.value = ""
         repository.doUpdateDescription("")
+    }
+
+    /**
+     * The return leg keeps only its date and the customer: its points, route, departure, stop,
+     * seats and booked code are chosen again (from the first leg) on the next round trip.
+     */
+    private fun resetReturnWay() {
+        repository.returnWay.clearCurrentChangeByPoint()
+        repository.returnWay.code = ""
     }
 
     fun isRequiredIDCard(): Boolean {

@@ -216,6 +216,7 @@ class TicketRepositoryImpl @Inject constructor() : CoreRepository(), TicketRepos
 
     /**
      * On a round trip the return leg is current only once it is valid; otherwise the first leg is.
+     * Setting replaces the leg that is current.
      */
     override var currentWay: BookTicket
         get() = if (this.isRoundTrip()) {
@@ -229,7 +230,7 @@ class TicketRepositoryImpl @Inject constructor() : CoreRepository(), TicketRepos
             this.firstWay
         }
         set(value) {
-            bookTickets[0] = value
+            bookTickets[if (this.isRoundTrip() && this.returnWay.isValid) 1 else 0] = value
         }
 
 
