@@ -35,7 +35,10 @@ import java.util.Locale;
  * <li>home.blacklist, home.favoriteDrivers: drivers by id</li>
  * <li>home.account: document "pin" (pin, resetToken), "referral" (code, shareText, shareLink, description,
  * image), "cashout" (paymentId, paymentType), "username" (phone)</li>
- * <li>home.appliedReferrals, home.topupOrders (MoMo / ZaloPay orders, left unpaid)</li>
+ * <li>data.topups (shared with the data part's routes): the top-up channels (type 1 Napas, 2 ZaloPay,
+ * 3 banking, 4 MoMo; name, active, min, max, options, iconURL)</li>
+ * <li>home.appliedReferrals, home.topupOrders (ZaloPay orders wait unpaid for the ZaloPay app; a MoMo
+ * order carries the token the MoMo app handed back and is paid into data.wallet's credit)</li>
  * </ul>
  */
 public class ClientHomeRoutes implements BackendRoutes {
@@ -57,6 +60,7 @@ public class ClientHomeRoutes implements BackendRoutes {
     private static final String ACCOUNT = "home.account";
     private static final String REFERRALS = "home.appliedReferrals";
     private static final String TOPUP_ORDERS = "home.topupOrders";
+    private static final String TOPUP_CHANNELS = "data.topups";
 
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -90,14 +94,11 @@ public class ClientHomeRoutes implements BackendRoutes {
             JsonObject t = store.get(TRANSACTIONS, req.query("id"));
             return t != null ? t : StubResponse.fail(404, "TransactionNotFoundException", "no transaction " + req.query("id"));
         });
+        // the top-up channels (the client's LinksApp: type, name, active, min, max, options, iconURL)
         r.get(HOST, "/api/user/get_user_topup_info", (req, store) -> {
-            JsonObject info = new JsonObject();
-            info.addProperty("credit", num(wallet(store), "credit"));
-            info.add("pendingOrders", new JsonArray());
-            for (JsonObject o : store.list(TOPUP_ORDERS)) {
-                info.getAsJsonArray("pendingOrders").add(o);
-            }
-            return info;
+            List<JsonObject> channels = store.list(TOPUP_CHANNELS);
+            channels.sort((a, b) -> Long.compare(num(a, "type"), num(b, "type")));
+            return channels;
         });
         r.post(HOST, "/api/balance/momopay/create_topup_order", (req, store) -> topupOrder(req, store, "momo"));
         r.post(HOST, "/api/balance/zalopay/create_topup_order", (req, store) -> topupOrder(req, store, "zalopay"));
@@ -338,19 +339,30 @@ public class ClientHomeRoutes implements BackendRoutes {
     }
 
     /**
-     * Records the order; nothing is paid here (the payment app answers unpaid), so no credit is
-     * added. ZaloPay orders carry the zptranstoken the app hands to the ZaloPay SDK.
+     * Records the order. A ZaloPay order stays unpaid and carries the zptranstoken the app hands to
+     * the ZaloPay SDK (the ZaloPay app pays it, or not). A MoMo order comes with the token the MoMo
+     * app handed back (appData): it is paid and the wallet credited; without a token it is refused.
      */
     private static Object topupOrder(StubRequest req, JsonStore store, String channel) {
         JsonObject body = req.jsonObject();
-        if (num(body, "amount") <= 0) {
+        long amount = num(body, "amount");
+        if (amount <= 0) {
             return StubResponse.fail(400, "INVALID_AMOUNT", "amount must be positive");
         }
+        boolean momo = "momo".equals(channel);
+        if (momo && str(body, "appData").isEmpty()) {
+            return StubResponse.fail(400, "INVALID_ORDER", "no MoMo token");
+        }
         body.addProperty("channel", channel);
-        body.addProperty("status", "UNPAID");
+        body.addProperty("status", momo ? "PAID" : "UNPAID");
         body.addProperty("createdAt", System.currentTimeMillis());
         if ("zalopay".equals(channel)) {
             body.addProperty("zptranstoken", Long.toHexString(RANDOM.nextLong()));
+        }
+        if (momo) {
+            JsonObject patch = new JsonObject();
+            patch.addProperty("credit", num(wallet(store), "credit") + amount);
+            store.update(WALLET, "wallet", patch);
         }
         return store.insert(TOPUP_ORDERS, body);
     }
