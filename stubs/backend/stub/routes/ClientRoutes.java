@@ -1,7 +1,7 @@
 // A working stand-in for the client app's own backend paths (OkHttp API.apis.* of
 // client.facecar.com.services.apis on api.rides.example: sign-in config, SMS code request and
-// check, phone/account checks, account create/update, referral-code check, user lookup, logout),
-// registered into the backend HTTP stand-in.
+// check, phone/account checks, account create/update, referral-code check, user lookup, logout,
+// the search for drivers to send a booking to), registered into the backend HTTP stand-in.
 package backend.stub.routes;
 
 import backend.stub.BackendRoutes;
@@ -15,7 +15,9 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
@@ -29,6 +31,10 @@ import java.util.Locale;
  * <li>users (shared name, the client's routes own it): accounts by user id (id, firebaseId, phone, fullName,
  * nickname, email, avatarUrl, zoneId, deviceToken, appVersion, isDriver, active, referralCode,
  * referredBy, created)</li>
+ * <li>data.drivers (shared with the data part's routes, which answer one driver by id): the drivers a
+ * booking may be sent to (the app's DriverBooking: id, firebaseId, fullName, location{lat,lon}, priority,
+ * cash, coin, vehicle{availableServices: the bit mask of service ids it carries, ...})</li>
+ * <li>home.favoriteDrivers (the wallet/home routes keep it): the passenger's favourite drivers by id</li>
  * </ul>
  * Error codes are the ones the app's LoginViewModel and CreateAccountActivity read.
  */
@@ -39,6 +45,8 @@ public class ClientRoutes implements BackendRoutes {
     private static final String MASTER_CONFIG = "client.masterConfig";
     private static final String SMS_SESSIONS = "client.smsSessions";
     private static final String USERS = "users";
+    private static final String DRIVERS = "data.drivers";
+    private static final String FAVORITE_DRIVERS = "home.favoriteDrivers";
 
     /** A code is valid this long after it was sent. */
     private static final long CODE_TTL_MS = 5 * 60_000L;
@@ -98,6 +106,9 @@ public class ClientRoutes implements BackendRoutes {
             data.addProperty("valid", !code.isEmpty() && referrer(store, code) != null);
             return data;
         });
+
+        // ---- rides (HomeVM.getListDriverForBooking: drivers to send a booking to, nearest first)
+        r.get(HOST, "/api/user/search_driver_v2", ClientRoutes::searchDrivers);
 
         r.get(HOST, "/api/user/check_info", (req, store) -> {
             String phone = localPhone(req.query("phoneNumber"));
@@ -224,7 +235,76 @@ public class ClientRoutes implements BackendRoutes {
         return store.insert(USERS, user);
     }
 
+    /**
+     * Drivers within {@code distance} km of {@code origin} ("lat,lon") whose vehicle carries {@code service}
+     * (a bit of vehicle.availableServices), only favourites when {@code isFavorite}; nearest first, then
+     * {@code page} of {@code size}.
+     */
+    private static Object searchDrivers(StubRequest req, JsonStore store) {
+        double[] origin = latLon(req.query("origin"));
+        if (origin == null) {
+            return StubResponse.fail(400, "InvalidParameterException", "origin is lat,lon");
+        }
+        double radiusKm = number(req.query("distance"), 10);
+        long service = (long) number(req.query("service"), 0);
+        boolean favoritesOnly = Boolean.parseBoolean(req.query("isFavorite"));
+        int page = (int) number(req.query("page"), 0);
+        int size = (int) number(req.query("size"), 10);
+
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject driver : store.list(DRIVERS)) {
+            JsonObject vehicle = driver.has("vehicle") && driver.get("vehicle").isJsonObject()
+                    ? driver.getAsJsonObject("vehicle") : null;
+            long services = vehicle == null || !vehicle.has("availableServices") ? 0 : vehicle.get("availableServices").getAsLong();
+            if ((services & service) == 0) {
+                continue;
+            }
+            if (favoritesOnly && store.get(FAVORITE_DRIVERS, driver.get(JsonStore.ID).getAsString()) == null) {
+                continue;
+            }
+            JsonObject at = driver.has("location") && driver.get("location").isJsonObject() ? driver.getAsJsonObject("location") : null;
+            if (at == null || km(origin[0], origin[1], at.get("lat").getAsDouble(), at.get("lon").getAsDouble()) > radiusKm) {
+                continue;
+            }
+            found.add(driver);
+        }
+        found.sort(Comparator.comparingDouble(d -> km(origin[0], origin[1],
+                d.getAsJsonObject("location").get("lat").getAsDouble(), d.getAsJsonObject("location").get("lon").getAsDouble())));
+        int from = Math.min(page * size, found.size());
+        return new ArrayList<>(found.subList(from, Math.min(from + size, found.size())));
+    }
+
     // ---- helpers
+
+    /** "10.77,106.70" -> {10.77, 106.70}; null when it is not two numbers. */
+    private static double[] latLon(String value) {
+        String[] parts = value == null ? new String[0] : value.split(",");
+        if (parts.length != 2) {
+            return null;
+        }
+        try {
+            return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private static double number(String value, double fallback) {
+        try {
+            return value == null ? fallback : Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    /** Great-circle distance in km. */
+    private static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
+                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
 
     /** The profile fields the app posts (null or absent fields are left as they are). */
     private static JsonObject profilePatch(JsonObject body) {

@@ -28,7 +28,8 @@ import java.util.Locale;
  * fare setting's additionalServices</li>
  * <li>data.tariffs: one per service id (open_fare, per_km, optional taxi_brand_id / taxi_brand_name), used to
  * price direction-fares</li>
- * <li>data.orders: trip orders posted by the app (request_id = id, status, expired_at)</li>
+ * <li>data.orders: trip orders posted by the app (request_id = id, status, expired_at; the same trip posted
+ * again while its order is CREATED is answered with that order and retry = true)</li>
  * <li>data.drivers: drivers by id (the app's DriverBooking)</li>
  * <li>data.trips: trip history (the app's History / TripHistoryResponse), newest first by created_at</li>
  * <li>data.notifications: the user's notifications, newest first by created_at</li>
@@ -94,6 +95,14 @@ public class DataRoutes implements BackendRoutes {
 
         r.post(API, "/api/trip/orders", (req, store) -> {
             JsonObject order = req.jsonObject();
+            // The same trip sent again while its order still waits for a driver makes no new order: the
+            // waiting one is answered, to be retried when it expires.
+            for (JsonObject open : store.find(ORDERS, o -> "CREATED".equals(str(o, "status"))
+                    && java.util.Objects.equals(o.get("departure"), order.get("departure"))
+                    && java.util.Objects.equals(o.get("destination"), order.get("destination"))
+                    && num(o, "service_id") == num(order, "service_id"))) {
+                return retryAnswer(open, true);
+            }
             order.remove("request_id");
             order.addProperty("status", "CREATED");
             order.addProperty("expired_at", System.currentTimeMillis() + ORDER_TTL_MS);

@@ -7,6 +7,7 @@ import client.facecar.com.models.promotion.PromotionPredicates
 import client.facecar.com.services.fare.FareService
 import client.facecar.com.services.firebase.VivuDataCallback
 import client.facecar.com.services.promotion.PromotionService
+import client.facecar.com.ui.booking.BookingViewModel
 import client.facecar.com.ui.booking.footer.promotion.PromotionViewModel
 import org.json.JSONArray
 import org.junit.After
@@ -28,6 +29,8 @@ class C14PromotionRulesTest {
 
     @Before fun start() {
         backend = BackendStub.start()
+        // the booking singleton outlives a test: an earlier test's taxi booking (service 32) sends the check down the taxi path
+        BookingViewModel.getInstance(app).clearInstance()
         PromotionViewModel.getInstance(app).clearInstance()
         C14PromotionsTest.seedPromotions(backend)
         val now = System.currentTimeMillis()
@@ -36,6 +39,29 @@ class C14PromotionRulesTest {
         backend.store().insert("home.masterCodes", """{"id":3,"code":"DAY","active":true,"manifestId":31,"promotionPredicateId":43}""")
     }
     @After fun stop() { PassengerTestSupport.signOut(); backend.stop() }
+
+    @Test
+    fun predicateAcceptsOrRefusesByDateAndHour() {
+        PassengerTestSupport.signInPassenger()
+        PassengerTestSupport.lastKnownLocationOnly()
+        val vm = PromotionViewModel.getInstance(app)
+        vm.getDataPromotionFirst()
+        assertTrue(waitUntil { vm.listPredicates.size == 3 })
+        fun check(id: Long, hour: Int): String {
+            var answer = "none"
+            val at = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 30) }.timeInMillis
+            vm.checkPredicateForTrip(app, id, at, object : VivuDataCallback<PromotionPredicates>() {
+                override fun onGotData(data: PromotionPredicates?) { answer = "ok ${data?.id}" }
+                override fun onGotDataFailed(e: Exception?) { answer = e?.message ?: "null" }
+            })
+            return answer
+        }
+        assertEquals("ok 41", check(41, 3))
+        assertEquals("PredicateExpiredException", check(42, 12))
+        assertEquals("OutOfTimeDayException", check(43, 3))
+        assertEquals("ok 43", check(43, 12))
+        assertEquals("PredicateNotFoundExeption", check(0, 12))
+    }
 
     @Test
     fun discountIsRatioClampedAndStacksOrOverridesClientSupport() {

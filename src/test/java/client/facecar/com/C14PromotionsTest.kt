@@ -1,6 +1,9 @@
 package client.facecar.com
 
 import android.app.Activity
+import android.os.Looper
+import java.time.Duration
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
 import client.facecar.com.PassengerTestSupport.texts
@@ -19,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** C14: the promotion list and applying a code (token from the backend, predicate handed back). */
+/** C14: the promotion list, a code search, and applying a code (token from the backend, predicate handed back). */
 @RunWith(RobolectricTestRunner::class)
 class C14PromotionsTest {
     private lateinit var backend: BackendStub
@@ -32,13 +35,16 @@ class C14PromotionsTest {
     @After fun stop() { PassengerTestSupport.signOut(); backend.stop() }
 
     @Test
-    fun listAndApplyACode() {
+    fun listSearchAndApplyACode() {
         PassengerTestSupport.signInPassenger()
         PassengerTestSupport.lastKnownLocationOnly()
         val activity = Robolectric.buildActivity(PromotionActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.ry_promotion)
         assertTrue(waitUntil { texts(list).containsAll(listOf("Summer ride", "Night ride")) })
 
+        activity.findViewById<EditText>(R.id.edt_code).apply { performClick(); setText("Summer") }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the search waits 500 ms after typing
+        assertTrue("search keeps the one code", waitUntil(7000) { texts(list).contains("Summer ride") && "Night ride" !in texts(list) })
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_use).performClick()
         assertTrue(waitUntil { activity.isFinishing })

@@ -10,7 +10,12 @@ import client.facecar.com.ui.login.LoginActivity
 import client.facecar.com.ui.login.LoginViewModel
 import client.facecar.com.ui.login.PhoneInputActivity
 import client.facecar.com.utils.Constants
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.firebase.auth.FacebookAuthProvider
 import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.GoogleAuthProvider
@@ -26,10 +31,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.os.Bundle
+import android.os.Parcelable
 import java.util.Base64
+import java.util.Date
 import java.util.concurrent.TimeUnit
 
-/** C3: Google sign-in, from the account the sign-in screen hands back, through LoginViewModel.checkingSocialAuth. */
+/** C3: Google and Facebook sign-in, from what the sign-in screen hands back, through LoginViewModel.checkingSocialAuth. */
 @RunWith(RobolectricTestRunner::class)
 class C3SocialLoginTest {
 
@@ -41,6 +49,7 @@ class C3SocialLoginTest {
         FirebaseAuth.getInstance().signOut()
         LoginViewModel.removeInstance()
         grantLocation()
+        startManifestProviders()
     }
 
     @After
@@ -100,5 +109,28 @@ class C3SocialLoginTest {
 
         assertTrue("goes home", idleUntil(8000) {
             shadowOf(login).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name })
+    }
+
+    /** LoginActivity -> Facebook button -> FacebookActivity (started by the SDK's LoginManager), which hands back a token. */
+    @Test
+    fun facebookSignInIsExchangedAndAsksForAPhoneNumber() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.img_facebook).performClick()
+        val request = shadowOf(login).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, request.intent.component?.className)
+
+        // What FacebookActivity's login fragment sets as its result: LoginClient.Result.createTokenResult(request, token).
+        val loginRequest = request.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val token = AccessToken("fb-token-303", FacebookSdk.getApplicationId(), "fb-303", listOf("email"), null, null,
+            AccessTokenSource.WEB_VIEW, Date(System.currentTimeMillis() + 3_600_000), Date(), Date(System.currentTimeMillis() + 3_600_000))
+        val result = Class.forName("com.facebook.login.LoginClient\$Result").getDeclaredMethod("createTokenResult",
+            loginRequest.javaClass, AccessToken::class.java).apply { isAccessible = true }.invoke(null, loginRequest, token) as Parcelable
+        shadowOf(login).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().putExtras(Bundle().apply { putParcelable("com.facebook.LoginFragment:Result", result) }))
+
+        assertTrue("asks for a phone", idleUntil {
+            shadowOf(login).peekNextStartedActivity()?.component?.className == PhoneInputActivity::class.java.name })
+        val user = FirebaseAuth.getInstance().currentUser!!
+        assertTrue(user.providerData.any { it.providerId == FacebookAuthProvider.PROVIDER_ID })
     }
 }

@@ -25,6 +25,7 @@ import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.taxi.OPERATOR_ID
 import vn.solbetor.androidx.taxi.clickText
+import vn.solbetor.androidx.taxi.driver
 import vn.solbetor.androidx.taxi.findFragment
 import vn.solbetor.androidx.taxi.nextStarted
 import vn.solbetor.androidx.taxi.signInClient
@@ -48,8 +49,8 @@ class C7WalkInBookingTest {
     @After
     fun tearDown() = backend.stop()
 
-    /** The booking the operator filled in (BookingActivity's data), sent without a chosen driver. */
-    private fun openOrder(timeoutSeconds: Long = 30): BookingOrderActivity {
+    /** The booking the operator filled in (BookingActivity's data), sent without a chosen driver or to [driverId]. */
+    private fun openOrder(timeoutSeconds: Long = 30, driverId: Long = 0): BookingOrderActivity {
         PrefsUtils.self().putAppConfig(AppConfig(booking_configure = BookingConfig(client_request_booking_timeout = timeoutSeconds)))
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val booking = BookingViewModel.getInstance(host)
@@ -59,9 +60,10 @@ class C7WalkInBookingTest {
         booking.setBookEnd(Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
         booking.setBookService(32)
         booking.setBookType(10)
-        BookingOrderActivity.start(host, booking.bookingData, 0)
+        BookingOrderActivity.start(host, booking.bookingData, driverId)
         val screen = Robolectric.buildActivity(BookingOrderActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        assertTrue("order sent", idleUntil { backend.store().list("data.orders").isNotEmpty() })
+        val path = if (driverId > 0) "/taxi/operators/$OPERATOR_ID/trips" else "/api/trip/orders"
+        assertTrue("order sent", idleUntil { backend.requests().any { it.method() == "POST" && it.path() == path } })
         idleUntil(300) { false }
         return screen
     }
@@ -105,5 +107,45 @@ class C7WalkInBookingTest {
         assertTrue(idleUntil { screen.isFinishing })
         assertTrue(idleUntil { backend.store().list("data.orders").single().get("status").asString == "CANCELED" })
         assertEquals(orderId(), backend.store().list("data.orders").single().get("id").asString)
+    }
+
+    @Test
+    fun assignedDriverConfirmsTheTrip() {
+        backend.store().put("taxi.queue", "55", driver(55, 9055, "Tai Nguyen", "READY", "51A-12345") + ("pickup_station_id" to 7))
+        val screen = openOrder(driverId = 9055)
+        val trip = backend.store().list("taxi.trips").single()
+        assertEquals(9055L, trip.get("driver_id").asLong)
+        assertEquals(7, trip.get("pickup_station_id").asInt)
+        assertTrue("driver left the queue", backend.store().list("taxi.queue").isEmpty())
+
+        val tripId = trip.get("trip_id").asString
+        FirebaseFirestore.getInstance().collection("Notifications").document("${OPERATOR_ID}")
+            .collection("taxi_operator").document("answer-c7a")
+            .set(mapOf("type" to "TAXI_ORDER", "action" to "CONFIRM", "created_at" to System.currentTimeMillis() + 60_000,
+                "payload" to mapOf("tripId" to tripId)))
+
+        nextStarted(screen, OperationMainActivity::class.java)
+        var command: Any? = null
+        assertTrue("command 13 written", idleUntil {
+            FirebaseFirestore.getInstance().collection("Trip").document(tripId).get().addOnSuccessListener { command = it.get("command") }
+            (command as? Map<*, *>)?.containsKey("C-13") == true })
+    }
+
+    @Test
+    fun sameTripSentAgainWhileWaitingIsRetried() {
+        openOrder()
+        val id = orderId()
+        backend.store().update("data.orders", id, mapOf("expired_at" to 0))   // due already: retried at once
+        val again = openOrder()
+
+        val retried = idleUntil { backend.requests().any { it.path() == "/api/trip/orders/retry" &&
+            it.jsonObject().get("request_id")?.asString == id } }
+        assertTrue("retried: ${backend.requests().map { it.path() }}", retried)
+        assertEquals(1, backend.store().list("data.orders").size)
+        FirebaseFirestore.getInstance().collection("Notifications").document("${OPERATOR_ID}")
+            .collection("taxi_operator").document("answer-c7r")
+            .set(mapOf("type" to "TAXI_ORDER", "action" to "CONFIRM", "created_at" to System.currentTimeMillis() + 60_000,
+                "payload" to mapOf("requestId" to id, "tripId" to "trip-c7r")))
+        nextStarted(again, OperationMainActivity::class.java)
     }
 }

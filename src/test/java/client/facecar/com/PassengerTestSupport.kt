@@ -1,6 +1,8 @@
 package client.facecar.com
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -10,6 +12,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import client.facecar.com.screens.activities.MainActivity
+import org.robolectric.Robolectric
+import vn.solbetor.androidx.data.models.location.Place
+import vn.solbetor.androidx.mobile.screens.activities.AddressActivity
 import org.robolectric.RuntimeEnvironment
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.shared.utils.PrefsUtils
@@ -52,6 +59,32 @@ object PassengerTestSupport {
     }
 
     fun signOut() = FirebaseAuth.getInstance().signOut()
+
+    /** The home with one service tile [title] (a Remote Config block), tapped: the intent it starts. */
+    fun tapHomeTile(id: Int, title: String): Intent {
+        val blocks = """{"services":{"id":2,"layout_type":2,"name":"Services","active":1,"items":[{"id":$id,"title":"$title","active":1}]}}"""
+        FirebaseRemoteConfig.setValues(mapOf("home_page_vi" to blocks, "home_page_en" to blocks))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        check(waitUntil { texts(main.window.decorView).contains(title) })
+        clickText(main.window.decorView, title)
+        check(waitUntil { shadowOf(main).peekNextStartedActivity() != null })
+        return shadowOf(main).nextStartedActivity
+    }
+
+    /** Hands [place] back to [screen] as the address picker it opened for [requestCode] would. */
+    fun pickAddress(screen: Activity, requestCode: Int, place: Place) {
+        var picker: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        check(waitUntil {
+            while (picker == null) {
+                val next = shadowOf(screen).nextStartedActivityForResult ?: break
+                if (next.intent.component?.className == AddressActivity::class.java.name) picker = next
+            }
+            picker != null
+        }) { "no address picker $requestCode" }
+        check(picker!!.requestCode == requestCode) { "picker for ${picker!!.requestCode}" }
+        shadowOf(screen).receiveResult(picker!!.intent, Activity.RESULT_OK, Intent().putExtra("DATA_KEY", place))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** The visible TextView showing exactly [text], if any. */
     fun find(v: View, text: String): View? = when {

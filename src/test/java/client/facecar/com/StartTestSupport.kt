@@ -1,9 +1,12 @@
 package client.facecar.com
 
 import android.Manifest
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import android.os.Looper
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -39,4 +42,16 @@ fun phoneToken(uid: String, e164Phone: String): String {
     val header = b64.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray())
     val payload = b64.encodeToString("""{"uid":"$uid","phone_number":"$e164Phone"}""".toByteArray())
     return "$header.$payload."
+}
+
+/**
+ * Starts the content providers the manifest declares, as Android does when the app's process starts
+ * (Robolectric 4.18 leaves them out): the Facebook SDK's FacebookInitProvider, which starts the SDK.
+ */
+fun startManifestProviders() {
+    val app = RuntimeEnvironment.getApplication()
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+    }
 }

@@ -416,6 +416,7 @@ class ExpressViewModel @Inject constructor(
                 // Cleared only when fares arrive with service_fares present. An error or a
                 // filtered-out response leaves the flag set.
                 isHasChangePlace = false
+                _fare.postValue(it?.data?.get("128")?.firstOrNull())
             }, { err ->
                 _fare.postValue(null)
                 Timber.e(err)

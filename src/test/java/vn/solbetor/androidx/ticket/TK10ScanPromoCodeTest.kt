@@ -1,13 +1,19 @@
 package vn.solbetor.androidx.ticket
 
 import android.Manifest
-import android.os.Looper
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.util.SparseArray
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import backend.stub.BackendStub
+import com.google.android.gms.vision.Frame
 import com.google.android.gms.vision.barcode.Barcode
+import com.google.android.gms.vision.barcode.BarcodeDetector
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,11 +24,27 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import vn.solbetor.androidx.ticket.libs.BarcodeReaderFragment
 import vn.solbetor.androidx.ticket.screens.activities.ScanActivity
+import java.io.File
 
-/** TK10: a promo code typed by hand or read by the camera is granted once; typed again it is refused. */
+private var codeOnImage = ""
+
+/** The device's barcode module (a Play services download; nothing runs it here): finds [codeOnImage] on the image it is given. */
+@Implements(BarcodeDetector::class)
+class DeviceBarcodeDetector {
+    @Implementation fun isOperational() = true
+    @Implementation fun detect(frame: Frame) = SparseArray<Barcode>().apply {
+        if (frame.bitmap != null) put(0, Barcode().apply { rawValue = codeOnImage; displayValue = codeOnImage })
+    }
+}
+
+/** TK10: a promo code typed by hand, read by the camera or from a gallery image is granted once; typed again it is refused. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [DeviceBarcodeDetector::class])
 class TK10ScanPromoCodeTest {
     private lateinit var backend: BackendStub
 
@@ -51,25 +73,38 @@ class TK10ScanPromoCodeTest {
         submit.performClick()
     }
 
+    private fun assertGranted(result: View, code: String) {
+        assertTrue(shows(result, result.context.getString(R.string.ticket_scan_qr_success)))
+        assertEquals(true, backend.store().findFirst("ticket.promotions", "code", code).get("used").asBoolean)
+    }
+
     @Test
-    fun typedOrScannedCodeGrantedOnce() {
-        backend.store().insert("ticket.promotions", """{"code":"TET2027","active":true,"used":false}""")
-        backend.store().insert("ticket.promotions", """{"code":"CAM2027","active":true,"used":false}""")
-        val first = typeCode("TET2027")
-        assertTrue(shows(first, first.context.getString(R.string.ticket_scan_qr_success)))
-        assertEquals(true, backend.store().findFirst("ticket.promotions", "code", "TET2027").get("used").asBoolean)
+    fun typedScannedOrPickedCodeGrantedOnce() {
+        for (code in listOf("TET2027", "CAM2027", "GAL2027"))
+            backend.store().insert("ticket.promotions", """{"code":"$code","active":true,"used":false}""")
+        assertGranted(typeCode("TET2027"), "TET2027")
 
         // The camera: the reader runs; the detector (a device) reads CAM2027 and the reader hands it on.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val scanned = scan { scanScreen ->
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        assertGranted(scan { scanScreen ->
             assertTrue(scanScreen.childFragmentManager.fragments.any { it is BarcodeReaderFragment })
             (scanScreen as BarcodeReaderFragment.BarcodeReaderListener).onScanned(Barcode().apply { rawValue = "CAM2027"; displayValue = "CAM2027" })
-        }
-        assertTrue(shows(scanned, scanned.context.getString(R.string.ticket_scan_qr_success)))
-        assertEquals(true, backend.store().findFirst("ticket.promotions", "code", "CAM2027").get("used").asBoolean)
+        }, "CAM2027")
+
+        // The gallery: the user picks an image (written here) and the detector finds GAL2027 on it.
+        codeOnImage = "GAL2027"
+        assertGranted(scan { scanScreen ->
+            scanScreen.requireView().findViewById<View>(R.id.button_gallery).performClick(); idle()
+            val activity = shadowOf(scanScreen.requireActivity())
+            val chooser = activity.nextStartedActivityForResult.intent
+            assertEquals(Intent.ACTION_GET_CONTENT, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+            val image = File(scanScreen.requireContext().cacheDir, "promo.png")
+            image.outputStream().use { Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            activity.receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+        }, "GAL2027")
 
         val again = typeCode("TET2027")
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shows(again, again.context.getString(R.string.ticket_scan_qr_failed)))
     }
 }

@@ -175,7 +175,8 @@ public final class PromotionViewModel {
                             objectMap.put("manifest", mSearchManifest);
                         }
                         if (mListener != null) {
-                            mListener.onGetMapData(objectMap);
+                            // The fragment redraws its lists here, so the answer goes to the main thread.
+                            Utils.runOnUiThread(() -> mListener.onGetMapData(objectMap));
                         }
                     } catch (Exception e) {
                         Timber.e(e);

@@ -1,0 +1,95 @@
+package client.facecar.com
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import backend.stub.BackendStub
+import client.facecar.com.PassengerTestSupport.pickAddress
+import client.facecar.com.PassengerTestSupport.waitUntil
+import client.facecar.com.screens.activities.ExpressActivity
+import client.facecar.com.screens.dialogs.BookingInfoBSD
+import client.facecar.com.screens.fragments.ExpressHomeFragment
+import client.facecar.com.ui.booking.BookingViewModel
+import client.facecar.com.ui.booking.footer.promotion.PromotionViewModel
+import client.facecar.com.ui.requestbooking.RequestBookingActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import vn.solbetor.androidx.data.models.location.Place
+import vn.solbetor.androidx.shared.data.model.location.ShortLocation
+import vn.solbetor.androidx.shared.data.model.user.Client
+import vn.solbetor.androidx.shared.data.model.user.User
+import vn.solbetor.androidx.shared.utils.PrefsUtils
+import vn.solbetor.androidx.taxi.findFragment
+import vn.solbetor.androidx.taxi.nextStarted
+
+/** C15: a parcel from the home tile: sender and receiver on graph_express, the fare, the request's driver search. */
+@RunWith(RobolectricTestRunner::class)
+class C15ParcelTest {
+    private lateinit var backend: BackendStub
+
+    /** The booking and promotion singletons outlive a test: start and leave them empty. */
+    private fun clearBooking() {
+        BookingViewModel.getInstance(RuntimeEnvironment.getApplication()).clearInstance()
+        PromotionViewModel.getInstance(RuntimeEnvironment.getApplication()).clearInstance()
+    }
+
+    @Before fun start() { backend = BackendStub.start(); clearBooking() }
+    @After fun stop() { PassengerTestSupport.signOut(); clearBooking(); backend.stop() }
+
+    private fun firstButton(v: View): Button? = when (v) {
+        is Button -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstButton(v.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun driver(id: Long, lat: Double, lon: Double, services: Int) = mapOf("id" to id, "firebaseId" to "driver-$id",
+        "fullName" to "Driver $id", "location" to mapOf("lat" to lat, "lon" to lon),
+        "vehicle" to mapOf("id" to id, "plate" to "51A-$id", "availableServices" to services, "taxiBrand" to 0))
+
+    @Test
+    fun parcelFromSenderAndReceiverToTheDriverSearch() {
+        PassengerTestSupport.signInPassenger()
+        PrefsUtils.self().putClientUserInfo(Client(user = User(id = 77, fullName = "Passenger One", phone = "0912345678",
+            firebaseId = PassengerTestSupport.UID)))
+        val s = backend.store()
+        s.put("data.tariffs", "128", mapOf("open_fare" to 15000, "per_km" to 5000))
+        s.put("data.drivers", "504", driver(504, 10.776, 106.701, 136))     // parcels and cars
+        s.put("data.drivers", "502", driver(502, 10.7725, 106.6985, 128))   // parcels, nearest
+        s.put("data.drivers", "503", driver(503, 10.7722, 106.6981, 8))     // cars only
+        s.put("data.drivers", "505", driver(505, 10.90, 106.80, 128))       // 17 km away
+
+        val express = Robolectric.buildActivity(ExpressActivity::class.java, PassengerTestSupport.tapHomeTile(204, "Parcel")).setup().get()
+        assertTrue(waitUntil { findFragment(express, ExpressHomeFragment::class.java)?.view != null })
+        val home = findFragment(express, ExpressHomeFragment::class.java)!!.requireView()
+        home.findViewById<View>(R.id.view_address_header).findViewById<View>(R.id.buttonMaps).performClick()
+        pickAddress(express, ExpressActivity.GET_SENDER_ADDRESS, Place(name = "Ben Thanh", address = "1 Le Loi", location = ShortLocation(10.772, 106.698)))
+        home.findViewById<View>(R.id.view_receiver_address).performClick()
+        pickAddress(express, ExpressActivity.GET_RECEIVER_ADDRESS, Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
+        express.findViewById<View>(R.id.checkMe).performClick()   // to myself: the account's name and phone
+        waitUntil(1000) { false }                                    // the form re-checks its fields after 500 ms
+        express.findViewById<View>(R.id.button_confirm).performClick()
+
+        assertTrue("back on the parcel home", waitUntil { findFragment(express, ExpressHomeFragment::class.java)?.view != null })
+        val go = firstButton(findFragment(express, ExpressHomeFragment::class.java)!!.requireView())!!
+        assertTrue("sender and receiver complete", waitUntil { go.isEnabled })
+        assertEquals(View.VISIBLE, express.findViewById<View>(R.id.rv_drop_offs).visibility)
+        go.performClick()
+        assertTrue("fare sheet", waitUntil { findFragment(express, BookingInfoBSD::class.java)?.view != null })
+        findFragment(express, BookingInfoBSD::class.java)!!.requireView().findViewById<View>(R.id.btn_book).performClick()
+        Robolectric.buildActivity(RequestBookingActivity::class.java, nextStarted(express, RequestBookingActivity::class.java)).setup()
+
+        val search = backend.requests().first { it.path() == "/api/user/search_driver_v2" }
+        assertEquals("128", search.query("service"))
+        assertEquals("10.772,106.698", search.query("origin"))
+        // the nearest parcel driver is asked first: the app loads that driver's vehicle
+        assertTrue(waitUntil { backend.requests().any { it.path().startsWith("/api/driver/") } })
+        assertEquals("/api/driver/502", backend.requests().first { it.path().startsWith("/api/driver/") }.path())
+    }
+}
