@@ -3,7 +3,7 @@ package client.facecar.com
 import android.widget.EditText
 import android.widget.RatingBar
 import backend.stub.BackendStub
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.screens.activities.CheckInActivity
 import client.facecar.com.screens.activities.RatingActivity
 import android.view.View
@@ -46,7 +46,7 @@ class C10RateTripTest {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
 
-        assertTrue(waitUntil { backend.store().list("data.ratings").isNotEmpty() })
+        waitUntil { backend.store().list("data.ratings").isNotEmpty() }
         val posted = backend.store().list("data.ratings").single()
         assertEquals(4, posted.get("rating").asInt)
         assertEquals("Polite driver", posted.get("detail").asString)

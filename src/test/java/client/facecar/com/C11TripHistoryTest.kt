@@ -2,8 +2,7 @@ package client.facecar.com
 
 import backend.stub.BackendStub
 import client.facecar.com.PassengerTestSupport.tapRow
-import client.facecar.com.PassengerTestSupport.texts
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.screens.activities.MainActivity
 import client.facecar.com.ui.intrip.InTripActivity
 import client.facecar.com.utils.Constants
@@ -20,6 +19,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.data.models.booking.BookInfo
+import testsupport.idle
+import testsupport.visibleTexts
 
 /** C11: the history tab lists the passenger's trips from the backend; tapping an open trip opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,14 +44,14 @@ class C11TripHistoryTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.history
         val root = main.window.decorView
-        assertTrue(waitUntil { texts(root).containsAll(listOf("12 Le Loi", "Airport T1", "5 Hai Ba Trung")) })
+        waitUntil { visibleTexts(root).containsAll(listOf("12 Le Loi", "Airport T1", "5 Hai Ba Trung")) }
 
         tapRow(root, "5 Hai Ba Trung")
-        waitUntil(1000) { false }
+        repeat(20) { idle(); Thread.sleep(50) }
         assertNull("a closed trip does not open", shadowOf(main).nextStartedActivity)
 
         tapRow(root, "12 Le Loi")
-        assertTrue(waitUntil { shadowOf(main).peekNextStartedActivity() != null })
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val trip = shadowOf(main).nextStartedActivity
         assertEquals(InTripActivity::class.java.name, trip.component?.className)
         assertEquals("T1", trip.getParcelableExtra<BookInfo>(Constants.Keys.kTripBookInfo)!!.tripCode)

@@ -2,8 +2,7 @@ package client.facecar.com
 
 import backend.stub.BackendStub
 import client.facecar.com.PassengerTestSupport.tapRow
-import client.facecar.com.PassengerTestSupport.texts
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.screens.activities.MainActivity
 import client.facecar.com.screens.activities.NotificationActivity
 import client.facecar.com.ui.notification.ManifestActivity
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.data.models.common.Manifest
 import vn.solbetor.androidx.mobile.screens.activities.WebViewActivity
+import testsupport.visibleTexts
 
 /** C12: the inbox tab lists the passenger's notifications; a tap opens a web page, an advert or the notification. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class C12NotificationInboxTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.notification
         val root = main.window.decorView
-        assertTrue(waitUntil { texts(root).containsAll(listOf("Road works", "Summer deal", "Welcome aboard")) })
+        waitUntil { visibleTexts(root).containsAll(listOf("Road works", "Summer deal", "Welcome aboard")) }
 
         tapRow(root, "Road works")
         val web = shadowOf(main).nextStartedActivity
@@ -50,7 +50,7 @@ class C12NotificationInboxTest {
         assertEquals(NotificationActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
 
         tapRow(root, "Summer deal")
-        assertTrue(waitUntil { shadowOf(main).peekNextStartedActivity() != null })
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val advert = shadowOf(main).nextStartedActivity
         assertEquals(ManifestActivity::class.java.name, advert.component?.className)
         assertEquals("Summer ride", advert.extras!!.keySet().map { advert.extras!!.get(it) }.filterIsInstance<Manifest>().single().title)

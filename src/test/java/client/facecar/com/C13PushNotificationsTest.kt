@@ -4,7 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import backend.stub.BackendStub
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.receiver.FCMService
 import client.facecar.com.screens.activities.MainActivity
 import com.google.firebase.database.DataSnapshot
@@ -40,14 +40,14 @@ class C13PushNotificationsTest {
 
         service.onNewToken("fcm-token-2")
         var token: Any? = null
-        assertTrue(waitUntil {
+        waitUntil {
             FirebaseDatabase.getInstance().getReference("Client/${PassengerTestSupport.UID}/deviceToken")
                 .addListenerForSingleValueEvent(object : ValueEventListener {
                     override fun onDataChange(s: DataSnapshot) { token = s.value }
                     override fun onCancelled(e: DatabaseError) {}
                 })
             token == "fcm-token-2"
-        })
+        }
 
         val nm = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         VATOApp.isInBackground = true

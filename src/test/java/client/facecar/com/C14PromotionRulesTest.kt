@@ -1,7 +1,7 @@
 package client.facecar.com
 
 import backend.stub.BackendStub
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.models.master.FareModifier
 import client.facecar.com.models.promotion.PromotionPredicates
 import client.facecar.com.services.fare.FareService
@@ -46,7 +46,7 @@ class C14PromotionRulesTest {
         PassengerTestSupport.lastKnownLocationOnly()
         val vm = PromotionViewModel.getInstance(app)
         vm.getDataPromotionFirst()
-        assertTrue(waitUntil { vm.listPredicates.size == 3 })
+        waitUntil { vm.listPredicates.size == 3 }
         fun check(id: Long, hour: Int): String {
             var answer = "none"
             val at = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, hour); set(Calendar.MINUTE, 30) }.timeInMillis

@@ -6,8 +6,7 @@ import java.time.Duration
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
-import client.facecar.com.PassengerTestSupport.texts
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.models.promotion.PromotionPredicates
 import client.facecar.com.screens.activities.PromotionActivity
 import client.facecar.com.ui.booking.footer.promotion.PromotionViewModel
@@ -21,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import testsupport.visibleTexts
 
 /** C14: the promotion list, a code search, and applying a code (token from the backend, predicate handed back). */
 @RunWith(RobolectricTestRunner::class)
@@ -40,14 +40,14 @@ class C14PromotionsTest {
         PassengerTestSupport.lastKnownLocationOnly()
         val activity = Robolectric.buildActivity(PromotionActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.ry_promotion)
-        assertTrue(waitUntil { texts(list).containsAll(listOf("Summer ride", "Night ride")) })
+        waitUntil { visibleTexts(list).containsAll(listOf("Summer ride", "Night ride")) }
 
         activity.findViewById<EditText>(R.id.edt_code).apply { performClick(); setText("Summer") }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600)) // the search waits 500 ms after typing
-        assertTrue("search keeps the one code", waitUntil(7000) { texts(list).contains("Summer ride") && "Night ride" !in texts(list) })
+        waitUntil("search keeps the one code", 7000) { visibleTexts(list).contains("Summer ride") && "Night ride" !in visibleTexts(list) }
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.tv_use).performClick()
-        assertTrue(waitUntil { activity.isFinishing })
+        waitUntil { activity.isFinishing }
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(41L, result.resultIntent.getParcelableExtra<PromotionPredicates>("result_data")!!.id)

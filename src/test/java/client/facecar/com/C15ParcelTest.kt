@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import backend.stub.BackendStub
 import client.facecar.com.PassengerTestSupport.pickAddress
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.screens.activities.ExpressActivity
 import client.facecar.com.screens.dialogs.BookingInfoBSD
 import client.facecar.com.screens.fragments.ExpressHomeFragment
@@ -28,6 +28,7 @@ import vn.solbetor.androidx.shared.data.model.user.User
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.taxi.findFragment
 import vn.solbetor.androidx.taxi.nextStarted
+import testsupport.idle
 
 /** C15: a parcel from the home tile: sender and receiver on graph_express, the fare, the request's driver search. */
 @RunWith(RobolectricTestRunner::class)
@@ -66,22 +67,22 @@ class C15ParcelTest {
         s.put("data.drivers", "505", driver(505, 10.90, 106.80, 128))       // 17 km away
 
         val express = Robolectric.buildActivity(ExpressActivity::class.java, PassengerTestSupport.tapHomeTile(204, "Parcel")).setup().get()
-        assertTrue(waitUntil { findFragment(express, ExpressHomeFragment::class.java)?.view != null })
+        waitUntil { findFragment(express, ExpressHomeFragment::class.java)?.view != null }
         val home = findFragment(express, ExpressHomeFragment::class.java)!!.requireView()
         home.findViewById<View>(R.id.view_address_header).findViewById<View>(R.id.buttonMaps).performClick()
         pickAddress(express, ExpressActivity.GET_SENDER_ADDRESS, Place(name = "Ben Thanh", address = "1 Le Loi", location = ShortLocation(10.772, 106.698)))
         home.findViewById<View>(R.id.view_receiver_address).performClick()
         pickAddress(express, ExpressActivity.GET_RECEIVER_ADDRESS, Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
         express.findViewById<View>(R.id.checkMe).performClick()   // to myself: the account's name and phone
-        waitUntil(1000) { false }                                    // the form re-checks its fields after 500 ms
+        repeat(20) { idle(); Thread.sleep(50) }                                    // the form re-checks its fields after 500 ms
         express.findViewById<View>(R.id.button_confirm).performClick()
 
-        assertTrue("back on the parcel home", waitUntil { findFragment(express, ExpressHomeFragment::class.java)?.view != null })
+        waitUntil("back on the parcel home") { findFragment(express, ExpressHomeFragment::class.java)?.view != null }
         val go = firstButton(findFragment(express, ExpressHomeFragment::class.java)!!.requireView())!!
-        assertTrue("sender and receiver complete", waitUntil { go.isEnabled })
+        waitUntil("sender and receiver complete") { go.isEnabled }
         assertEquals(View.VISIBLE, express.findViewById<View>(R.id.rv_drop_offs).visibility)
         go.performClick()
-        assertTrue("fare sheet", waitUntil { findFragment(express, BookingInfoBSD::class.java)?.view != null })
+        waitUntil("fare sheet") { findFragment(express, BookingInfoBSD::class.java)?.view != null }
         findFragment(express, BookingInfoBSD::class.java)!!.requireView().findViewById<View>(R.id.btn_book).performClick()
         Robolectric.buildActivity(RequestBookingActivity::class.java, nextStarted(express, RequestBookingActivity::class.java)).setup()
 
@@ -89,7 +90,7 @@ class C15ParcelTest {
         assertEquals("128", search.query("service"))
         assertEquals("10.772,106.698", search.query("origin"))
         // the nearest parcel driver is asked first: the app loads that driver's vehicle
-        assertTrue(waitUntil { backend.requests().any { it.path().startsWith("/api/driver/") } })
+        waitUntil { backend.requests().any { it.path().startsWith("/api/driver/") } }
         assertEquals("/api/driver/502", backend.requests().first { it.path().startsWith("/api/driver/") }.path())
     }
 }

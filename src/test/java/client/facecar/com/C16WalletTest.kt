@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.USER_ID
 import client.facecar.com.WalletTestSupport.signIn
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.ui.wallet.WalletGeneralActivity
 import client.facecar.com.utils.Utils
 import com.google.gson.JsonObject

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.signIn
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.ui.wallet.WalletGeneralActivity
 import client.facecar.com.utils.Utils
 import org.junit.After
@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
+import testsupport.idle
 
 /** C17 rules: the channel's limits and steps of 10.000 gate Continue; no active channel, no top-up. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,7 +52,7 @@ class C17AmountRulesTest {
         val next = a.findViewById<View>(R.id.btn_continue)
         assertEquals(money(a, 300000), a.findViewById<TextView>(R.id.btn_input_money_2).text.toString())
 
-        fun type(v: String) { input.setText(v); WalletTestSupport.idle() }
+        fun type(v: String) { input.setText(v); idle() }
         type("90000")
         assertEquals(a.getString(R.string.m_error_recharge_minimum_input, money(a, 100000)), error.text.toString())
         assertFalse(next.isEnabled)

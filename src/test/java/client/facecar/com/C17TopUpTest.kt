@@ -6,10 +6,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.dialogTexts
-import client.facecar.com.WalletTestSupport.idle
+import testsupport.idle
 import client.facecar.com.WalletTestSupport.signIn
-import client.facecar.com.WalletTestSupport.texts
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.texts
+import testsupport.waitUntil
 import client.facecar.com.ui.wallet.WalletGeneralActivity
 import client.facecar.com.utils.Utils
 import org.junit.After

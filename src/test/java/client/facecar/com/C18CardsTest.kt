@@ -4,11 +4,11 @@ import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
-import client.facecar.com.WalletTestSupport.idle
+import testsupport.idle
 import client.facecar.com.WalletTestSupport.signIn
 import client.facecar.com.WalletTestSupport.tapRow
-import client.facecar.com.WalletTestSupport.texts
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.texts
+import testsupport.waitUntil
 import client.facecar.com.screens.activities.CardManagerActivity
 import com.google.gson.JsonObject
 import org.junit.After

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.signIn
 import client.facecar.com.WalletTestSupport.tapRow
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.screens.activities.MainActivity
 import client.facecar.com.utils.Utils
 import com.google.gson.JsonArray
@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import testsupport.idle
 
 /** C19: an outstanding trip debt is offered for payment on the home screen and credit pays it; a debt without trips is not offered. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +74,7 @@ class C19DebtTest {
         backend.store().update("data.debt", "debt", JsonObject().apply { add("tripIds", JsonArray()) })
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil("debt asked") { backend.requests().any { it.path() == "/api/user/debt_info" } }
-        repeat(5) { WalletTestSupport.idle(); Thread.sleep(50) }
+        repeat(5) { idle(); Thread.sleep(50) }
         assertTrue(ShadowDialog.getShownDialogs().none { it.findViewById<TextView>(R.id.dialog_title) != null })
     }
 }

@@ -1,6 +1,5 @@
 package client.facecar.com
 
-import android.Manifest
 import android.os.Looper
 import backend.stub.BackendStub
 import client.facecar.com.screens.activities.SplashActivity
@@ -19,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import testsupport.grantLocation
 
 /** C1: the app starts from VATOApp and SplashActivity and routes a signed-out user to LoginActivity, a signed-in one to CheckInActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class C1StartRouteTest {
         FirebaseAuth.getInstance().signOut()
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is VATOApp)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grantLocation()
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -50,13 +50,8 @@ class C1StartRouteTest {
 
     @Test
     fun signedInGoesToCheckIn() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        FirebaseAuth.getInstance().signInWithCustomToken("c1-operator")
-        val db = FirebaseDatabase.getInstance().reference
-        db.child("User/c1-operator").setValue(mapOf("id" to 11, "firebaseId" to "c1-operator", "phone" to "0912000111", "fullName" to "Op One"))
-        db.child("Client/c1-operator").setValue(mapOf("id" to 11, "active" to true))
-        shadowOf(Looper.getMainLooper()).idle()
+        grantLocation()
+        signInWithProfile("c1-operator", 11, "0912000111", "Op One")
 
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -67,8 +62,7 @@ class C1StartRouteTest {
 
     @Test
     fun signedInWithoutClientProfileGoesToLogin() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grantLocation()
         FirebaseAuth.getInstance().signInWithCustomToken("c1-no-profile")
         FirebaseDatabase.getInstance().reference.child("User/c1-no-profile")
             .setValue(mapOf("id" to 12, "firebaseId" to "c1-no-profile", "fullName" to "No Client"))

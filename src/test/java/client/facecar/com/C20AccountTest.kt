@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
-import client.facecar.com.WalletTestSupport.idle
+import testsupport.idle
 import client.facecar.com.WalletTestSupport.signIn
 import client.facecar.com.WalletTestSupport.tapRow
 import client.facecar.com.WalletTestSupport.views
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.screens.activities.MainActivity
 import client.facecar.com.screens.fragments.HomeEcoProfileFragment
 import client.facecar.com.ui.leftmenu.BottomViewInput

@@ -2,9 +2,9 @@ package client.facecar.com
 
 import android.view.View
 import backend.stub.BackendStub
-import client.facecar.com.WalletTestSupport.idle
+import testsupport.idle
 import client.facecar.com.WalletTestSupport.signIn
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.screens.activities.SplashActivity
 import client.facecar.com.ui.login.LoginActivity
 import client.facecar.com.ui.profile.ProfileActivity

@@ -6,7 +6,7 @@ import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.dialogTexts
 import client.facecar.com.WalletTestSupport.signIn
 import client.facecar.com.WalletTestSupport.typePin
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.ui.profile.ProfileActivity
 import com.google.gson.JsonObject
 import org.junit.After
@@ -18,6 +18,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import testsupport.idle
+import testsupport.texts
 
 /** C20: the wallet PIN from the profile screen: create (entered twice), change (current, new, confirm), reset with the staff code, and its checks. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +47,7 @@ class C20PinTest {
         val label = activity.findViewById<TextView>(R.id.change_pin)
         waitUntil("PIN entry offered") { label.text.toString() == activity.getString(labelRes) }
         label.performClick()
-        WalletTestSupport.idle()
+        idle()
         return activity
     }
 
@@ -77,7 +79,7 @@ class C20PinTest {
         assertEquals(activity.getString(R.string.pin_not_match), ShadowToast.getTextOfLatestToast())
         typePin(pad, "222222")
         waitUntil("PIN changed") { storedPin() == "222222" }
-        waitUntil("success shown") { WalletTestSupport.texts(activity.window.decorView).contains(activity.getString(R.string.pin_change_success)) }
+        waitUntil("success shown") { texts(activity.window.decorView).contains(activity.getString(R.string.pin_change_success)) }
     }
 
     @Test
@@ -87,9 +89,9 @@ class C20PinTest {
         val pad = activity.findViewById<View>(R.id.pin_code).findViewById<View>(R.id.pass_code_view)
         typePin(pad, "999999"); typePin(pad, "222222"); typePin(pad, "222222")
         waitUntil("change_pin answered") { backend.requests().any { it.path() == "/api/user/change_pin" } }
-        waitUntil("error shown") { WalletTestSupport.texts(activity.window.decorView).contains("the current PIN or the reset code is wrong") }
+        waitUntil("error shown") { texts(activity.window.decorView).contains("the current PIN or the reset code is wrong") }
         assertEquals("111111", storedPin())
-        assertTrue(WalletTestSupport.texts(activity.window.decorView).none { it == activity.getString(R.string.pin_change_success) })
+        assertTrue(texts(activity.window.decorView).none { it == activity.getString(R.string.pin_change_success) })
     }
 
     @Test
@@ -100,7 +102,7 @@ class C20PinTest {
         sheet.findViewById<View>(R.id.content_detail).performClick()
         waitUntil("reset code issued") { backend.store().get("home.account", "pin")?.get("resetToken") != null }
         val code = backend.store().get("home.account", "pin")!!.get("resetToken").asString
-        waitUntil("staff code asked") { WalletTestSupport.texts(sheet).contains(activity.getString(R.string.pin_code_by_staff)) }
+        waitUntil("staff code asked") { texts(sheet).contains(activity.getString(R.string.pin_code_by_staff)) }
         val pad = sheet.findViewById<View>(R.id.pass_code_view)
         typePin(pad, code)
         typePin(pad, "333333")

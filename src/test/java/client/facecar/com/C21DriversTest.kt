@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.dialogTexts
-import client.facecar.com.WalletTestSupport.idle
+import testsupport.idle
 import client.facecar.com.WalletTestSupport.rtdb
 import client.facecar.com.WalletTestSupport.signIn
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.ui.blacklist.BlackListActivity
 import client.facecar.com.ui.favorite.DriverProfileActivity
 import client.facecar.com.ui.favorite.FavoriteActivity

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.signIn
-import client.facecar.com.WalletTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.ui.referral.ReferralActivity
 import com.google.gson.JsonObject
 import org.junit.After

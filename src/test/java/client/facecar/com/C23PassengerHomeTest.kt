@@ -3,8 +3,7 @@ package client.facecar.com
 import android.view.View
 import backend.stub.BackendStub
 import client.facecar.com.PassengerTestSupport.clickText
-import client.facecar.com.PassengerTestSupport.texts
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.screens.activities.MainActivity
 import client.facecar.com.ui.booking.PreBookingActivity
 import com.google.firebase.database.FirebaseDatabase
@@ -18,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.visibleTexts
 
 /** C23 (+ the start of C8): the passenger home shows the Remote Config blocks, the account lock, and a tile opens booking. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,18 +39,18 @@ class C23PassengerHomeTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val root = main.window.decorView
 
-        assertTrue("tiles of the active block", waitUntil { texts(root).containsAll(listOf("Car ride", "Parcel")) })
-        assertTrue("inactive block hidden", "Taxi" !in texts(root))
+        waitUntil("tiles of the active block") { visibleTexts(root).containsAll(listOf("Car ride", "Parcel")) }
+        assertTrue("inactive block hidden", "Taxi" !in visibleTexts(root))
         val lock = main.findViewById<View>(R.id.lock_view)
-        assertTrue("account lock shown", waitUntil { lock.visibility == View.VISIBLE })
-        assertTrue(texts(lock).contains("Locked: unpaid trip"))
+        waitUntil("account lock shown") { lock.visibility == View.VISIBLE }
+        assertTrue(visibleTexts(lock).contains("Locked: unpaid trip"))
         assertEquals(View.GONE, main.findViewById<View>(R.id.bottom_nav).visibility)
 
         FirebaseDatabase.getInstance().getReference("Client/${PassengerTestSupport.UID}/active").setValue(true)
-        assertTrue("unlocked", waitUntil { lock.visibility == View.GONE && main.findViewById<View>(R.id.bottom_nav).isShown })
+        waitUntil("unlocked") { lock.visibility == View.GONE && main.findViewById<View>(R.id.bottom_nav).isShown }
 
         clickText(root, "Car ride")
-        assertTrue(waitUntil { shadowOf(main).peekNextStartedActivity() != null })
+        waitUntil { shadowOf(main).peekNextStartedActivity() != null }
         val next = shadowOf(main).nextStartedActivity
         assertEquals(PreBookingActivity::class.java.name, next.component?.className)
         assertEquals(201, next.getIntExtra("HOME_PAGE_TRANSFER_SERVICE_TYPE", 0))

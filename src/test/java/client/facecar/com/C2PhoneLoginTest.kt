@@ -21,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import testsupport.grantLocation
 
 /** C2: phone number and SMS code, by the backend code or by Firebase phone auth as master_config chooses. */
 @RunWith(RobolectricTestRunner::class)

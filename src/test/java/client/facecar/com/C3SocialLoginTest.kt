@@ -36,6 +36,7 @@ import android.os.Parcelable
 import java.util.Base64
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import testsupport.grantLocation
 
 /** C3: Google and Facebook sign-in, from what the sign-in screen hands back, through LoginViewModel.checkingSocialAuth. */
 @RunWith(RobolectricTestRunner::class)

@@ -31,9 +31,9 @@ import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
 import vn.solbetor.androidx.shared.libs.location.LocationUtils
 import vn.solbetor.androidx.taxi.nextStarted
 import vn.solbetor.androidx.taxi.signInClient
-import vn.solbetor.androidx.taxi.texts
 import vn.solbetor.androidx.taxi.screens.fragments.PickOrganizationFragment
 import vn.solbetor.androidx.taxi.screens.fragments.PickRoleFragment
+import testsupport.visibleTexts
 
 /** C5: an operator picks organisation and role, checks in at the nearest station with a photo, then checks out. */
 @RunWith(RobolectricTestRunner::class)
@@ -151,7 +151,7 @@ class C5OperatorCheckInTest {
         idleUntil(500) { false }
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue(dialog != null && dialog.isShowing)
-        assertTrue(texts(dialog.window!!.decorView).contains(checkIn.getString(R.string.s_operation_require_take_image)))
+        assertTrue(visibleTexts(dialog.window!!.decorView).contains(checkIn.getString(R.string.s_operation_require_take_image)))
         assertTrue(backend.store().list("taxi.checkins").isEmpty())
         assertTrue(backend.requests().none { it.path().endsWith("/check-in") && it.method() == "POST" })
     }

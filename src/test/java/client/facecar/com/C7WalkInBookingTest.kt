@@ -29,8 +29,8 @@ import vn.solbetor.androidx.taxi.driver
 import vn.solbetor.androidx.taxi.findFragment
 import vn.solbetor.androidx.taxi.nextStarted
 import vn.solbetor.androidx.taxi.signInClient
-import vn.solbetor.androidx.taxi.texts
 import vn.solbetor.androidx.taxi.data.model.OperatorInfo
+import testsupport.visibleTexts
 
 /** C7: the operator's walk-in booking is sent as an order; the driver's answer, the timeout and a cancel end it. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +87,7 @@ class C7WalkInBookingTest {
         assertTrue("timeout dialog", idleUntil(4000) {
             findFragment(screen, vn.solbetor.androidx.shared.screens.dialogs.CoreDialog::class.java)?.view != null })
         val dialogView = findFragment(screen, vn.solbetor.androidx.shared.screens.dialogs.CoreDialog::class.java)!!.requireView()
-        assertTrue(texts(dialogView).contains(screen.getString(R.string.auto_booking_feedback)))
+        assertTrue(visibleTexts(dialogView).contains(screen.getString(R.string.auto_booking_feedback)))
 
         clickText(dialogView, screen.getString(R.string.s_request_booking_back_home))
         assertTrue(idleUntil { screen.isFinishing })

@@ -3,7 +3,7 @@ package client.facecar.com
 import android.view.View
 import backend.stub.BackendStub
 import client.facecar.com.PassengerTestSupport.pickAddress
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.ui.booking.BookingActivity
 import client.facecar.com.ui.booking.PreBookingActivity
 import org.junit.After
@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.data.models.location.Place
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.taxi.screens.activities.DriverNearbyActivity
+import testsupport.idle
 
 /** C8: a ride from the home tile: pickup and drop-off on PreBooking, route and fares asked, then the booking screen and its Book. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +41,7 @@ class C8RideRequestTest {
         preBooking.findViewById<View>(R.id.viewPickPlace).performClick()
         pickAddress(preBooking, 123, Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
 
-        assertTrue("booking opened", waitUntil { shadowOf(preBooking).peekNextStartedActivity()?.component?.className == BookingActivity::class.java.name })
+        waitUntil("booking opened") { shadowOf(preBooking).peekNextStartedActivity()?.component?.className == BookingActivity::class.java.name }
         backend.requests().single { it.path() == "/api/directions" }
         val fares = backend.requests().single { it.path() == "/api/products/services/direction-fares" }.jsonObject()
         assertEquals(10.772, fares.get("start_lat").asDouble, 1e-6)
@@ -48,9 +49,9 @@ class C8RideRequestTest {
 
         // Book with no station driver chosen: the coordinator (the app's default role) is sent to pick a nearby driver
         val booking = Robolectric.buildActivity(BookingActivity::class.java, shadowOf(preBooking).nextStartedActivity).setup().get()
-        waitUntil(1000) { false }   // its footer loads balance and prices
+        repeat(20) { idle(); Thread.sleep(50) }   // its footer loads balance and prices
         booking.findViewById<View>(R.id.btn_book).performClick()
-        assertTrue(waitUntil { shadowOf(booking).peekNextStartedActivity() != null })
+        waitUntil { shadowOf(booking).peekNextStartedActivity() != null }
         assertEquals(DriverNearbyActivity::class.java.name, shadowOf(booking).nextStartedActivity.component?.className)
     }
 }

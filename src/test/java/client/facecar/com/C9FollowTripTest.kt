@@ -5,8 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ListView
 import backend.stub.BackendStub
-import client.facecar.com.PassengerTestSupport.texts
-import client.facecar.com.PassengerTestSupport.waitUntil
+import testsupport.waitUntil
 import client.facecar.com.models.booking.Booking
 import client.facecar.com.models.booking.CancelReason
 import client.facecar.com.services.booking.BookingService
@@ -27,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import testsupport.visibleTexts
 
 /** C9: a trip in progress shows its trip document; a chat message goes to the trip's chat; cancelling stores the reason. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,39 +56,39 @@ class C9FollowTripTest {
         BookingService.shareInstance(app).getBookingDetail("trip-7", object : VivuDataCallback<Booking>() {
             override fun onGotData(data: Booking?) { booking = data }
         })
-        assertTrue(waitUntil { booking != null })
+        waitUntil { booking != null }
         BookingService.shareInstance(app).mBooking = booking
         val intent = Intent(app, InTripActivity::class.java)
             .putExtra(Constants.Keys.kTripBookInfo, booking!!.info).putExtra(Constants.Keys.kFromBookManager, true)
         val trip = Robolectric.buildActivity(InTripActivity::class.java, intent).setup().get()
         val root = trip.window.decorView
-        assertTrue(waitUntil { texts(root).containsAll(listOf("12 Le Loi", "Airport T1")) })
+        waitUntil { visibleTexts(root).containsAll(listOf("12 Le Loi", "Airport T1")) }
 
         val chat = trip.supportFragmentManager.findFragmentById(R.id.chat_head)!!.requireView()
         chat.findViewById<EditText>(R.id.message).setText("I'm at the gate")
         chat.findViewById<View>(R.id.send).performClick()
         var sent: List<Any?> = emptyList()
-        assertTrue(waitUntil {
+        waitUntil {
             FirebaseDatabase.getInstance().getReference("Chats/trip-7").addListenerForSingleValueEvent(object : ValueEventListener {
                 override fun onDataChange(s: DataSnapshot) { sent = s.children.map { (it.value as Map<*, *>)["message"] } }
                 override fun onCancelled(e: DatabaseError) {}
             })
             sent == listOf("I'm at the gate")
-        })
+        }
 
         trip.findViewById<View>(vn.futa.taxioperation.R.id.button_cancel).performClick()
         val cancel = trip.findViewById<View>(R.id.reason_cancel_in_trip)
-        assertTrue(waitUntil { cancel.visibility == View.VISIBLE })
+        waitUntil { cancel.visibility == View.VISIBLE }
         val list = cancel.findViewById<ListView>(R.id.list_reasons)
-        assertTrue(waitUntil { list.adapter != null && list.adapter.count == 3 })
+        waitUntil { list.adapter != null && list.adapter.count == 3 }
         val pick = (0 until list.adapter.count).first { (list.adapter.getItem(it) as CancelReason).description == "Changed my plans" }
         list.performItemClick(list, pick, pick.toLong())
         cancel.findViewById<View>(R.id.btn_confirm).performClick()
 
-        assertTrue(waitUntil {
+        waitUntil {
             val doc = fs.collection("Trip").document("trip-7").get().result!!
             doc.get("info.end_reason_id") != null && doc.get("command.C-33") != null
-        })
+        }
         val doc = fs.collection("Trip").document("trip-7").get().result!!
         assertEquals(2L, (doc.get("info.end_reason_id") as Number).toLong())
         assertEquals("Changed my plans", doc.get("info.end_reason_value"))

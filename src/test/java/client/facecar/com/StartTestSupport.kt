@@ -1,6 +1,5 @@
 package client.facecar.com
 
-import android.Manifest
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
@@ -23,9 +22,6 @@ fun idleUntil(ms: Long = 5000, done: () -> Boolean): Boolean {
     looper.idle()
     return done()
 }
-
-fun grantLocation() = shadowOf(RuntimeEnvironment.getApplication())
-    .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
 /** Signs in as [uid] and writes the User/Client profile the app reads from the Database. */
 fun signInWithProfile(uid: String, id: Int, phone: String, name: String) {

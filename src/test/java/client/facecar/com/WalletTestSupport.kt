@@ -1,26 +1,25 @@
 package client.facecar.com
 
-import android.Manifest
 import android.os.Looper
-import android.os.SystemClock
 import android.view.KeyEvent
-import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import org.robolectric.shadows.ShadowDialog
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import org.junit.Assert.fail
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.shared.data.model.user.Client
 import vn.solbetor.androidx.shared.data.model.user.User
 import vn.solbetor.androidx.shared.utils.PrefsUtils
+import testsupport.idle
+import testsupport.tapItem
+import testsupport.texts
+import testsupport.waitUntil
+import testsupport.grantLocation
 
 /** Shared steps of the wallet/account job tests (C16-C22). */
 object WalletTestSupport {
@@ -28,32 +27,15 @@ object WalletTestSupport {
 
     /** Signs the passenger in (Auth stand-in and the stored client profile the screens read). */
     fun signIn(uid: String = "passenger-$USER_ID") {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        grantLocation()
         FirebaseAuth.getInstance().signOut()
-        val b64 = java.util.Base64.getUrlEncoder().withoutPadding()
-        val token = b64.encodeToString("{\"alg\":\"none\"}".toByteArray()) + "." +
-            b64.encodeToString("{\"uid\":\"$uid\",\"phone_number\":\"+84912345678\"}".toByteArray()) + "."
-        FirebaseAuth.getInstance().signInWithCustomToken(token)
+        FirebaseAuth.getInstance().signInWithCustomToken(phoneToken(uid, "+84912345678"))
         val db = FirebaseDatabase.getInstance()
         db.getReference("User/$uid").setValue(mapOf("firebaseId" to uid, "phone" to "0912345678", "fullName" to "Lan Nguyen", "id" to USER_ID))
         db.getReference("Client/$uid").setValue(mapOf("id" to USER_ID, "active" to true))
         PrefsUtils.self().putClientUserInfo(Client(user = User(id = USER_ID, fullName = "Lan Nguyen",
             firebaseId = uid, phone = "0912345678")))
         idle()
-    }
-
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Idles the main looper until [cond] holds (HTTP answers arrive on OkHttp threads), ~5 s at most. */
-    fun waitUntil(what: String, timeoutMs: Long = 5000, cond: () -> Boolean) {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (true) {
-            idle()
-            if (runCatching(cond).getOrDefault(false)) return
-            if (System.currentTimeMillis() > end) fail("timed out waiting for: $what")
-            Thread.sleep(50)
-        }
     }
 
     /** Types digits on a PIN pad (PassCodeView takes key events). */
@@ -63,13 +45,6 @@ object WalletTestSupport {
             pad.onKeyDown(code, KeyEvent(KeyEvent.ACTION_DOWN, code))
             idle()
         }
-    }
-
-    /** Every text shown in a view tree. */
-    fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The texts of the dialog on screen now (empty when none is showing). */
@@ -95,14 +70,7 @@ object WalletTestSupport {
     fun tapRow(list: RecyclerView, position: Int) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight.coerceAtLeast(1))
-        idle()
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        val x = (row.left + row.right) / 2f
-        val y = (row.top + row.bottom) / 2f
-        val t = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
-        idle()
+        tapItem(list, position)
     }
 
     /** End of a test: lets 3 s pass so delayed resets run (Dialog.showMessage reopens its one-at-a-time gate after 3 s). */

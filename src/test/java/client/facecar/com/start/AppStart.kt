@@ -1,12 +1,8 @@
 package client.facecar.com.start
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import backend.stub.BackendStub
 import client.facecar.com.screens.activities.SplashActivity
 import com.google.firebase.auth.FirebaseAuth
@@ -18,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import testsupport.grantLocation
+import testsupport.visibleTexts
 
 /**
  * The README's start command (`mvn -Pstart test`): Robolectric hosts the app. It starts the backend stand-in,
@@ -34,7 +32,7 @@ class AppStart {
         try {
             val app = RuntimeEnvironment.getApplication()
             println("app: ${app.javaClass.name}")
-            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            grantLocation()
             System.getProperty("start.user")?.takeIf { it.isNotEmpty() }?.let { signIn(it, backend) }
 
             var intent: Intent? = Intent(app, SplashActivity::class.java)
@@ -77,12 +75,5 @@ class AppStart {
             Thread.sleep(20)
             left -= 100
         }
-    }
-
-    private fun visibleTexts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

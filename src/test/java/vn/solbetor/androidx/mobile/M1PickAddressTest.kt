@@ -13,8 +13,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.data.models.location.Place
-import vn.solbetor.androidx.mobile.MobileTestSupport.signIn
-import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import testsupport.signIn
+import testsupport.waitUntil
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.shared.libs.location.LocationUtils

@@ -16,9 +16,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.data.models.location.Place
-import vn.solbetor.androidx.mobile.MobileTestSupport.signIn
-import vn.solbetor.androidx.mobile.MobileTestSupport.texts
-import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import testsupport.signIn
+import testsupport.texts
+import testsupport.waitUntil
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity
 import vn.solbetor.androidx.mobile.screens.activities.FavoritesActivity
 import vn.solbetor.androidx.mobile.screens.fragments.AddressEditFavoriteFragment

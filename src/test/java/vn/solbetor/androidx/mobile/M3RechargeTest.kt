@@ -18,10 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import vn.solbetor.androidx.mobile.MobileTestSupport.signIn
-import vn.solbetor.androidx.mobile.MobileTestSupport.tapItem
-import vn.solbetor.androidx.mobile.MobileTestSupport.texts
-import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import testsupport.signIn
+import testsupport.tapItem
+import testsupport.texts
+import testsupport.waitUntil
 import vn.solbetor.androidx.mobile.screens.activities.RechargeActivity
 
 /** M3: top up the wallet through graph_recharge (main -> confirm -> verify) and its payment channels. */

@@ -18,9 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.data.models.common.ExtraService
-import vn.solbetor.androidx.mobile.MobileTestSupport.signIn
-import vn.solbetor.androidx.mobile.MobileTestSupport.texts
-import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import testsupport.signIn
+import testsupport.texts
+import testsupport.waitUntil
 import vn.solbetor.androidx.mobile.args.BookingUiState
 import vn.solbetor.androidx.mobile.screens.activities.FavoritesActivity
 import vn.solbetor.androidx.mobile.screens.dialogs.ExtraServicesBSD

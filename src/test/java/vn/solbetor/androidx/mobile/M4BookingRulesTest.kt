@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vn.solbetor.androidx.data.models.location.Place
-import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import testsupport.waitUntil
 import vn.solbetor.androidx.mobile.utils.BookingUtils
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.shared.libs.timezone.TimeUtils

@@ -11,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import vn.solbetor.androidx.data.models.common.PaymentMethod
 import vn.solbetor.androidx.data.models.wallet.Cards
-import vn.solbetor.androidx.mobile.MobileTestSupport.signIn
-import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import testsupport.signIn
+import testsupport.waitUntil
 import vn.solbetor.androidx.mobile.vm.PaymentViewModel
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 

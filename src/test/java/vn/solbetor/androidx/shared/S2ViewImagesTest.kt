@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import testsupport.waitUntil
 import vn.solbetor.androidx.shared.screens.activities.ImagesActivity
 
 /** S2: the images handed to ImagesActivity.start are shown as pages; empty entries are dropped. */

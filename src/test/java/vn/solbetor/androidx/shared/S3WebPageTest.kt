@@ -10,9 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import vn.solbetor.androidx.mobile.MobileTestSupport.signIn
-import vn.solbetor.androidx.mobile.MobileTestSupport.texts
-import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import testsupport.signIn
+import testsupport.texts
+import testsupport.waitUntil
 import vn.solbetor.androidx.shared.screens.activities.WebViewActivity
 
 /** S3: the shared WebViewActivity loads a page with the sign-in headers, or shows given HTML content. */

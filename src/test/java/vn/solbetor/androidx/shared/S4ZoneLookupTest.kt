@@ -7,7 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import vn.solbetor.androidx.mobile.MobileTestSupport.waitUntil
+import testsupport.waitUntil
 import vn.solbetor.androidx.shared.data.GoogleService
 import vn.solbetor.androidx.shared.data.model.location.Zone
 

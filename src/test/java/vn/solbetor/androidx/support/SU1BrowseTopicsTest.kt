@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.taxi.*
+import testsupport.visibleTexts
 
 /** SU1: SupportActivity opens on the active topics in their order; a topic opens the request form under its title. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,14 +29,14 @@ class SU1BrowseTopicsTest : BackendTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), SupportActivity::class.java)
         val activity = Robolectric.buildActivity(SupportActivity::class.java, intent).setup().get()
         val root = activity.window.decorView
-        waitUntil("topics shown") { texts(root).contains("Lost property") }
+        waitUntil("topics shown") { visibleTexts(root).contains("Lost property") }
 
-        val shown = texts(root)
+        val shown = visibleTexts(root)
         assertFalse(shown.contains("Retired topic"))
         assertTrue(shown.indexOf("Fare question") < shown.indexOf("Lost property"))
 
         clickText(root, "Lost property")
         waitUntil("request form") { activity.findViewById<android.view.View>(R.id.btnRequest) != null }
-        assertEquals("Lost property", texts(activity.findViewById(R.id.toolbar)).first())
+        assertEquals("Lost property", visibleTexts(activity.findViewById(R.id.toolbar)).first())
     }
 }

@@ -21,6 +21,7 @@ import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.taxi.*
+import testsupport.visibleTexts
 
 /** SU2: a request written under a topic, with a photo from the picker, is uploaded to Storage and posted to the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,7 @@ class SU2CreateRequestTest : BackendTest() {
             .set(mapOf("id" to "su2-t", "title" to "Payment problem", "active" to 1, "position" to 0))
         val activity = Robolectric.buildActivity(SupportActivity::class.java, Intent(app, SupportActivity::class.java)).setup().get()
         val root = activity.window.decorView
-        waitUntil("topic") { texts(root).contains("Payment problem") }
+        waitUntil("topic") { visibleTexts(root).contains("Payment problem") }
         clickText(root, "Payment problem")
         waitUntil("form") { activity.findViewById<View>(R.id.btnRequest) != null }
         val send = activity.findViewById<View>(R.id.btnRequest)
@@ -69,7 +70,7 @@ class SU2CreateRequestTest : BackendTest() {
         assertTrue(url, url.contains("supports") && File(android.net.Uri.parse(url).path!!).readBytes().contentEquals(photo.readBytes()))
 
         waitUntil("success dialog") {
-            findFragment(activity, CoreDialog::class.java)?.view?.let { texts(it) }
+            findFragment(activity, CoreDialog::class.java)?.view?.let { visibleTexts(it) }
                 ?.contains(activity.getString(R.string.support_send_support_success_title)) == true
         }
     }

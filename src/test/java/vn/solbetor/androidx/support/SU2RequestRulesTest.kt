@@ -15,6 +15,7 @@ import org.robolectric.annotation.Config
 import vn.solbetor.androidx.shared.screens.dialogs.CoreDialog
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.taxi.*
+import testsupport.visibleTexts
 
 /** Rules of a support request: the form's validity (trimmed lengths), the content generated for a trip, a failed send. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +32,7 @@ class SU2RequestRulesTest : BackendTest() {
     private fun openForm(intent: Intent = Intent(RuntimeEnvironment.getApplication(), SupportActivity::class.java)): SupportActivity {
         val activity = Robolectric.buildActivity(SupportActivity::class.java, intent).setup().get()
         if (!intent.hasExtra(SupportActivity.KEY_ID_TRIP)) {
-            waitUntil("topic") { texts(activity.window.decorView).contains("Driver behaviour") }
+            waitUntil("topic") { visibleTexts(activity.window.decorView).contains("Driver behaviour") }
             clickText(activity.window.decorView, "Driver behaviour")
         }
         waitUntil("form") { activity.findViewById<View>(R.id.btnRequest) != null }
@@ -76,7 +77,7 @@ class SU2RequestRulesTest : BackendTest() {
         val content = activity.findViewById<EditText>(R.id.edtContent)
         val expected = "Mã chuyến đi: TRIP-88\nDịch vụ: ${activity.getString(R.string.support_service_taxi)}\n\n"
         waitUntil("generated content") { content.text.toString() == expected }
-        assertEquals("Driver behaviour", texts(activity.findViewById(R.id.toolbar)).first())
+        assertEquals("Driver behaviour", visibleTexts(activity.findViewById(R.id.toolbar)).first())
 
         // Entered for a trip, back leaves the screen instead of going to the topics.
         activity.onBackPressed()
@@ -90,7 +91,7 @@ class SU2RequestRulesTest : BackendTest() {
         backend.stop()
         activity.findViewById<View>(R.id.btnRequest).performClick()
         waitUntil("failure dialog") {
-            findFragment(activity, CoreDialog::class.java)?.view?.let { texts(it) }
+            findFragment(activity, CoreDialog::class.java)?.view?.let { visibleTexts(it) }
                 ?.contains(activity.getString(R.string.support_send_support_failure_title)) == true
         }
     }

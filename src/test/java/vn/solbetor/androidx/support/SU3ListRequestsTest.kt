@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.taxi.*
+import testsupport.visibleTexts
 
 /** SU3: "my requests" lists the signed-in user's requests only, newest first, with their status; one opens its detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,20 +34,20 @@ class SU3ListRequestsTest : BackendTest() {
         val app = RuntimeEnvironment.getApplication()
         val activity = Robolectric.buildActivity(SupportActivity::class.java, Intent(app, SupportActivity::class.java)).setup().get()
         val root = activity.window.decorView
-        waitUntil("topics screen") { texts(root).contains(activity.getString(R.string.support_list_support)) }
+        waitUntil("topics screen") { visibleTexts(root).contains(activity.getString(R.string.support_list_support)) }
         clickText(root, activity.getString(R.string.support_list_support))
 
-        waitUntil("my requests") { activity.findViewById<RecyclerView>(R.id.recycler_view)?.let { texts(it).contains("Older request") } == true }
+        waitUntil("my requests") { activity.findViewById<RecyclerView>(R.id.recycler_view)?.let { visibleTexts(it).contains("Older request") } == true }
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
-        val shown = texts(list)
+        val shown = visibleTexts(list)
         assertFalse(shown.contains("Someone else's"))
         assertTrue(shown.indexOf("Newer request") < shown.indexOf("Older request"))
-        assertTrue(texts(rowOf(list, "Newer request")).contains(activity.getString(R.string.support_status_in_process)))
-        assertTrue(texts(rowOf(list, "Older request")).contains(activity.getString(R.string.support_status_completed)))
+        assertTrue(visibleTexts(rowOf(list, "Newer request")).contains(activity.getString(R.string.support_status_in_process)))
+        assertTrue(visibleTexts(rowOf(list, "Older request")).contains(activity.getString(R.string.support_status_completed)))
 
         clickText(list, "Newer request")
         waitUntil("detail") { activity.findViewById<View>(R.id.edtMessage) != null }
-        assertEquals(activity.getString(R.string.support_request_support_detail), texts(activity.findViewById(R.id.toolbar)).first())
-        assertTrue(texts(root).contains("About Newer request"))
+        assertEquals(activity.getString(R.string.support_request_support_detail), visibleTexts(activity.findViewById(R.id.toolbar)).first())
+        assertTrue(visibleTexts(root).contains("About Newer request"))
     }
 }

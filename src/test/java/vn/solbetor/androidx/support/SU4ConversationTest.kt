@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import vn.solbetor.androidx.support.screens.activities.SupportActivity
 import vn.solbetor.androidx.taxi.*
+import testsupport.visibleTexts
 
 /** SU4: a request opened from a notification shows its conversation, marks the supporter's comment read and takes a reply. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,9 +32,9 @@ class SU4ConversationTest : BackendTest() {
         val app = RuntimeEnvironment.getApplication()
         val intent = Intent(app, SupportActivity::class.java).putExtra(SupportActivity.KEY_ID_SUPPORT, "su4-q")
         val activity = Robolectric.buildActivity(SupportActivity::class.java, intent).setup().get()
-        vn.solbetor.androidx.taxi.dump = { texts(activity.window.decorView) + backend.unmatched() }
+        vn.solbetor.androidx.taxi.dump = { visibleTexts(activity.window.decorView) + backend.unmatched() }
         val root = activity.window.decorView
-        waitUntil("conversation") { texts(root).contains("Which trip was it?") }
+        waitUntil("conversation") { visibleTexts(root).contains("Which trip was it?") }
         waitUntil("comment marked read") { (question.collection("Comment").document("c1").get().result!!.get("read") as Number).toInt() == 1 }
         assertEquals(0, (question.get().result!!.get("numberOfUnread") as Number).toInt())
 
@@ -43,7 +44,7 @@ class SU4ConversationTest : BackendTest() {
         val reply = backend.store().list("support.comments").single()
         assertEquals("The 8 pm trip from the airport", reply.get("content").asString)
         assertEquals(504L, reply.get("createdBy").asLong)
-        waitUntil("reply shown") { texts(root).contains("The 8 pm trip from the airport") }
+        waitUntil("reply shown") { visibleTexts(root).contains("The 8 pm trip from the airport") }
         assertEquals("", activity.findViewById<EditText>(R.id.edtMessage).text.toString())
     }
 }

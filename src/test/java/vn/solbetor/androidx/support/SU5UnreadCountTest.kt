@@ -9,6 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import vn.solbetor.androidx.taxi.*
+import testsupport.visibleTexts
 
 /** SU5: the account screen's support row shows the unread comments summed over the user's own requests. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,14 +33,14 @@ class SU5UnreadCountTest : BackendTest() {
         val fandq = main.getString(client.facecar.com.R.string.home_setting_fandq)
         var row: List<String> = emptyList()
         waitUntil("support row with its count") {
-            row = findList(main.window.decorView, fandq)?.let { texts(rowOf(it, fandq)) } ?: emptyList()
+            row = findList(main.window.decorView, fandq)?.let { visibleTexts(rowOf(it, fandq)) } ?: emptyList()
             row.size > 1
         }
         assertTrue(row.toString(), row.contains("6"))
     }
 
     private fun findList(v: android.view.View, text: String): RecyclerView? = when (v) {
-        is RecyclerView -> if (v.isShown && texts(v).contains(text)) v else null
+        is RecyclerView -> if (v.isShown && visibleTexts(v).contains(text)) v else null
         is android.view.ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findList(v.getChildAt(it), text) }
         else -> null
     }

@@ -10,6 +10,7 @@ import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import testsupport.visibleTexts
 
 /**
  * T1: a checked-in operator sees the station's ready and waiting drivers, moves a waiting driver up, hears of a
@@ -25,7 +26,7 @@ class T1StationDashboardTest : BackendTest() {
             driver(2, 802, "Binh Waiting", "WAITING", "51A-22222"))
         val ready = main.findViewById<RecyclerView>(R.id.recycler_view_ready)
         val waiting = main.findViewById<RecyclerView>(R.id.recycler_view_queue)
-        waitUntil("both queues shown") { texts(ready).contains("An Ready") && texts(waiting).contains("Binh Waiting") }
+        waitUntil("both queues shown") { visibleTexts(ready).contains("An Ready") && visibleTexts(waiting).contains("Binh Waiting") }
         assertEquals(main.getString(R.string.s_operation_format_drivers_ready, 1, 2),
             main.findViewById<TextView>(R.id.tvListReady).text.toString())
         assertEquals(main.getString(R.string.s_operation_format_drivers_waiting, 1, 5),
@@ -35,7 +36,7 @@ class T1StationDashboardTest : BackendTest() {
         waiting.getChildAt(0).findViewById<android.view.View>(R.id.imgMove).performClick()
         waitUntil("priority stored") { backend.store().get("taxi.queue", 2)?.get("status")?.asString == "READY" }
         main.findViewById<android.view.View>(R.id.imgRefresh).performClick()
-        waitUntil("moved to ready") { texts(ready).contains("Binh Waiting") }
+        waitUntil("moved to ready") { visibleTexts(ready).contains("Binh Waiting") }
         assertEquals(main.getString(R.string.s_operation_format_drivers_ready, 2, 2),
             main.findViewById<TextView>(R.id.tvListReady).text.toString())
 

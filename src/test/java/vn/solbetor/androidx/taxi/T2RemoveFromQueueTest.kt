@@ -10,6 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import vn.solbetor.androidx.taxi.screens.fragments.RemoveQueueReasonFragment
+import testsupport.visibleTexts
 
 /** T2: the operator removes a driver from the station queue after choosing a reason (the "other" one needs a text). */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +23,7 @@ class T2RemoveFromQueueTest : BackendTest() {
         reasons.document("1").set(mapOf("id" to 1, "description" to "Driver left the station"))
         val main = enterStation(backend, driver(11, 811, "Cuong Ready", "READY", "51A-33333"))
         val ready = main.findViewById<RecyclerView>(R.id.recycler_view_ready)
-        waitUntil("ready driver shown") { texts(ready).contains("Cuong Ready") }
+        waitUntil("ready driver shown") { visibleTexts(ready).contains("Cuong Ready") }
 
         ready.getChildAt(0).findViewById<View>(R.id.imgRemove).performClick()
         waitUntil("reason sheet") { findFragment(main, RemoveQueueReasonFragment::class.java)?.dialog?.isShowing == true }
@@ -32,7 +33,7 @@ class T2RemoveFromQueueTest : BackendTest() {
 
         // The "other" reason (last row) shows the text field; Confirm stays off until a reason is written.
         val rows = sheet.findViewById<RecyclerView>(R.id.recycler_view_remove_reason)
-        waitUntil("reasons listed") { texts(rows).contains("Driver left the station") && rows.childCount == 2 }
+        waitUntil("reasons listed") { visibleTexts(rows).contains("Driver left the station") && rows.childCount == 2 }
         rows.getChildAt(1).performClick()
         waitUntil("other reason field") { other.isShown }
         assertFalse(confirm.isEnabled)
@@ -45,7 +46,7 @@ class T2RemoveFromQueueTest : BackendTest() {
         assertTrue(confirm.isEnabled)
         confirm.performClick()
         waitUntil("driver removed on the backend") { backend.store().get("taxi.queue", 11) == null }
-        waitUntil("driver gone from the list") { !texts(ready).contains("Cuong Ready") }
+        waitUntil("driver gone from the list") { !visibleTexts(ready).contains("Cuong Ready") }
         assertNull(findFragment(main, RemoveQueueReasonFragment::class.java)?.dialog?.takeIf { it.isShowing })
     }
 }

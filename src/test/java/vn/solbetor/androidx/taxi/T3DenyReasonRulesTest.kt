@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import vn.solbetor.androidx.taxi.screens.activities.DriverQueueActivity
+import testsupport.visibleTexts
 
 /** Reason rules of denying join requests: "other" comes last and needs the operator's own text, sent for every request denied together. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,12 +31,12 @@ class T3DenyReasonRulesTest : BackendTest() {
         main.findViewById<View>(R.id.view_list_driver).performClick()
         val queue = Robolectric.buildActivity(DriverQueueActivity::class.java, nextStarted(main, DriverQueueActivity::class.java))
             .setup().get()
-        dump = { texts(queue.window.decorView) + backend.unmatched() }
-        waitUntil("requests") { texts(queue.findViewById<RecyclerView>(R.id.view_driver_list)).contains("Rin Request") }
+        dump = { visibleTexts(queue.window.decorView) + backend.unmatched() }
+        waitUntil("requests") { visibleTexts(queue.findViewById<RecyclerView>(R.id.view_driver_list)).contains("Rin Request") }
 
         queue.findViewById<View>(R.id.denyAll).performClick()
         val other = "Lý do khác"
-        waitUntil("reasons, other last") { queue.findViewById<RecyclerView>(R.id.viewReason)?.let { texts(it) }?.let { it.contains("Vehicle not allowed") && it.last() == other } == true }
+        waitUntil("reasons, other last") { queue.findViewById<RecyclerView>(R.id.viewReason)?.let { visibleTexts(it) }?.let { it.contains("Vehicle not allowed") && it.last() == other } == true }
         val confirm = queue.findViewById<View>(R.id.confirm)
         val text = queue.findViewById<EditText>(R.id.edtReason)
         assertFalse(text.isShown)

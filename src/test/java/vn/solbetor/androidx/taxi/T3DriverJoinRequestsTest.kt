@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import vn.solbetor.androidx.taxi.screens.activities.DriverQueueActivity
+import testsupport.visibleTexts
 
 /** T3: from the dashboard the operator opens the join requests, accepts one, denies one with a reason, then accepts all. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,9 +34,9 @@ class T3DriverJoinRequestsTest : BackendTest() {
         main.findViewById<View>(R.id.view_list_driver).performClick()
         val queue = Robolectric.buildActivity(DriverQueueActivity::class.java, nextStarted(main, DriverQueueActivity::class.java))
             .setup().get()
-        dump = { texts(queue.window.decorView) + backend.unmatched() }
+        dump = { visibleTexts(queue.window.decorView) + backend.unmatched() }
         val list = queue.findViewById<RecyclerView>(R.id.view_driver_list)
-        waitUntil("requests listed") { texts(list).containsAll(listOf("Dung Request", "Em Request", "Giang Request")) }
+        waitUntil("requests listed") { visibleTexts(list).containsAll(listOf("Dung Request", "Em Request", "Giang Request")) }
 
         rowOf(list, "Dung Request").findViewById<View>(R.id.btn_accept).performClick()
         waitUntil("accepted") { status(31) == "APPROVE" }
@@ -43,7 +44,7 @@ class T3DriverJoinRequestsTest : BackendTest() {
         assertEquals(1, backend.store().find("taxi.queue") { it.get("user_id").asLong == 931L }.size)
 
         rowOf(list, "Em Request").findViewById<View>(R.id.btn_deny).performClick()
-        waitUntil("reasons") { texts(queue.window.decorView).contains("Queue is full") }
+        waitUntil("reasons") { visibleTexts(queue.window.decorView).contains("Queue is full") }
         clickText(queue.window.decorView, "Queue is full")
         queue.findViewById<View>(R.id.confirm).performClick()
         waitUntil("denied") { status(32) == "REJECT" }

@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import vn.solbetor.androidx.taxi.screens.activities.DriverNearbyActivity
+import testsupport.visibleTexts
 
 /** T4: the operator opens nearby drivers (within the configured radius, nearest first) and invites one to the station. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,11 +37,11 @@ class T4NearbyDriversTest : BackendTest() {
         main.findViewById<View>(R.id.find_driver).performClick()
         val nearbyScreen = Robolectric.buildActivity(DriverNearbyActivity::class.java,
             nextStarted(main, DriverNearbyActivity::class.java)).setup().get()
-        dump = { texts(nearbyScreen.window.decorView) + backend.unmatched() + backend.requests().map { it.path() + "?" + it.query() } }
+        dump = { visibleTexts(nearbyScreen.window.decorView) + backend.unmatched() + backend.requests().map { it.path() + "?" + it.query() } }
         val list = nearbyScreen.findViewById<RecyclerView>(R.id.view_driver_list)
-        waitUntil("nearby drivers") { texts(list).contains("Hai Far") }
+        waitUntil("nearby drivers") { visibleTexts(list).contains("Hai Far") }
 
-        val shown = texts(list)
+        val shown = visibleTexts(list)
         assertFalse(shown.contains("Long Away") || shown.contains("Mai Other Firm"))
         assertEquals(listOf("Khoa Near", "Hai Far"), shown.filter { it.endsWith("Near") || it.endsWith("Far") })
 

@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vn.solbetor.androidx.taxi.data.model.AvailableDriver
 import vn.solbetor.androidx.taxi.screens.activities.DriverPickActivity
+import testsupport.visibleTexts
 
 /** T5: for a booking, DriverPickActivity lists the station's ready drivers only and hands back the one picked. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,8 +28,8 @@ class T5PickDriverTest : BackendTest() {
         val pick = Robolectric.buildActivity(DriverPickActivity::class.java, nextStarted(main, DriverPickActivity::class.java))
             .setup().get()
         val list = pick.findViewById<RecyclerView>(R.id.recycler_view_ready)
-        waitUntil("ready drivers") { texts(list).containsAll(listOf("Minh Ready", "Nam Ready")) }
-        assertFalse(texts(list).contains("Oanh Waiting"))
+        waitUntil("ready drivers") { visibleTexts(list).containsAll(listOf("Minh Ready", "Nam Ready")) }
+        assertFalse(visibleTexts(list).contains("Oanh Waiting"))
         assertEquals(pick.getString(R.string.s_operation_format_drivers_ready, 2, 2),
             pick.findViewById<TextView>(R.id.tvListReady).text.toString())
 

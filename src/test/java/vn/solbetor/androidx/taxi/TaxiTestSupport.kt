@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -27,6 +26,8 @@ import vn.solbetor.androidx.shared.args.UserType
 import vn.solbetor.androidx.shared.data.model.user.Client
 import vn.solbetor.androidx.shared.data.model.user.User
 import vn.solbetor.androidx.shared.utils.PrefsUtils
+import testsupport.viewWithText
+import testsupport.visibleTexts
 
 // Helpers of the support and taxi job tests: the operator's session, main-looper waits, what the screen shows.
 
@@ -134,27 +135,12 @@ fun <T : Fragment> findFragment(activity: FragmentActivity, type: Class<T>): T? 
 
 /** The row of [list] showing [text]. */
 fun rowOf(list: ViewGroup, text: String): View =
-    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).contains(text) }
-        ?: throw AssertionError("no row shows '$text': ${texts(list)}")
-
-/** Visible texts under [view], in layout order. */
-fun texts(view: View): List<String> = when {
-    view.visibility != View.VISIBLE -> emptyList()
-    view is TextView -> listOfNotNull(view.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
-    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-    else -> emptyList()
-}
-
-private fun viewWithText(root: View, text: String): View? = when {
-    root.visibility != View.VISIBLE -> null
-    root is TextView && root.text?.toString()?.trim() == text -> root
-    root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { viewWithText(root.getChildAt(it), text) }
-    else -> null
-}
+    (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { visibleTexts(it).contains(text) }
+        ?: throw AssertionError("no row shows '$text': ${visibleTexts(list)}")
 
 /** Clicks the nearest clickable view holding [text] (the text itself or a row around it). */
 fun clickText(root: View, text: String) {
-    var v: View? = viewWithText(root, text) ?: throw AssertionError("no view shows '$text': ${texts(root)}")
+    var v: View? = viewWithText(root, text) ?: throw AssertionError("no view shows '$text': ${visibleTexts(root)}")
     while (v != null && !v.isClickable) v = v.parent as? View
     (v ?: throw AssertionError("'$text' not clickable")).performClick()
 }

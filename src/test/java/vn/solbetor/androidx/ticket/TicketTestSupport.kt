@@ -29,6 +29,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.time.Duration
 import java.util.Locale
+import testsupport.visibleTexts
 
 // Shared set-up of the ticket job tests: the signed-in user, the seeded network, waiting, reading the screen.
 
@@ -139,25 +140,13 @@ fun current(activity: TicketActivity): Fragment = navHost(activity).childFragmen
 /** Waits until the nav graph shows [destinationId] and returns that screen. */
 fun waitForScreen(activity: TicketActivity, destinationId: Int): Fragment {
     waitFor("screen ${activity.resources.getResourceEntryName(destinationId)} (now ${destination(activity)?.let { activity.resources.getResourceEntryName(it) }})") {
-        lastRows = "dialog ${texts(dialogView())}"
+        lastRows = "dialog ${visibleTexts(dialogView())}"
         destination(activity) == destinationId && current(activity).view != null
     }
     return current(activity)
 }
 
-/** Every text shown under [view] (visible views only). */
-fun texts(view: View?): List<String> {
-    val out = ArrayList<String>()
-    fun walk(v: View) {
-        if (v.visibility != View.VISIBLE) return
-        if (v is TextView && !v.text.isNullOrEmpty()) out.add(v.text.toString())
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    view?.let { walk(it) }
-    return out
-}
-
-fun shows(view: View?, text: String) = texts(view).any { it.contains(text) }
+fun shows(view: View?, text: String) = visibleTexts(view).any { it.contains(text) }
 
 /** The latest dialog shown (confirmations, bottom sheets) and its texts. */
 fun dialogView(): View? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView
@@ -187,7 +176,7 @@ fun row(rv: RecyclerView, text: String): View {
             rv.scrollToPosition(p)
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
             rv.layout(0, 0, 1080, 1920)
-            rv.layoutManager?.findViewByPosition(p)?.also { seen.add(texts(it)) }?.takeIf { shows(it, text) }
+            rv.layoutManager?.findViewByPosition(p)?.also { seen.add(visibleTexts(it)) }?.takeIf { shows(it, text) }
                 .also { lastRows = "$n items, rows $seen" }
         }
         true
