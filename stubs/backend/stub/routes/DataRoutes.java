@@ -142,7 +142,12 @@ public class DataRoutes implements BackendRoutes {
 
         r.get(API, "/api/trip/trip_detail", (req, store) -> {
             JsonObject trip = store.get(TRIPS, req.query("id") == null ? "" : req.query("id"));
-            return trip != null ? trip : StubResponse.fail(404, "TRIP_NOT_FOUND", "trip not found");
+            if (trip == null) {
+                return StubResponse.fail(404, "TRIP_NOT_FOUND", "trip not found");
+            }
+            JsonObject answer = new JsonObject();   // TripHistoryResponse: the trip under "trip"
+            answer.add("trip", trip);
+            return answer;
         });
 
         // ---- the user (UserService)

@@ -35,6 +35,7 @@ class C17TopUpTest {
     fun setUp() {
         backend = BackendStub.start()
         signIn()
+        testsupport.clearMessageBanner()
         AppMoMoLib.getInstance().reset()
         val opts = listOf(50000, 100000, 200000)
         for ((type, name) in listOf(1 to "Napas", 2 to "ZaloPay", 3 to "Bank", 4 to "MoMo"))

@@ -2,10 +2,27 @@ package client.facecar.com
 
 import android.view.View
 import backend.stub.BackendStub
+import client.facecar.com.screens.activities.MainActivity
+import client.facecar.com.ui.intrip.InTripActivity
+import client.facecar.com.ui.requestbooking.RequestBookingActivity
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import com.google.gson.Gson
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import vn.solbetor.androidx.shared.utils.PrefsUtils
+import vn.solbetor.androidx.taxi.data.model.OperatorInfo
+import vn.solbetor.androidx.taxi.nextStarted
+import java.util.concurrent.TimeUnit
 import client.facecar.com.PassengerTestSupport.pickAddress
 import testsupport.waitUntil
 import client.facecar.com.ui.booking.BookingActivity
 import client.facecar.com.ui.booking.PreBookingActivity
+import client.facecar.com.ui.booking.BookingViewModel
+import client.facecar.com.ui.booking.footer.promotion.PromotionViewModel
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,19 +36,37 @@ import vn.solbetor.androidx.data.models.location.Place
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.taxi.screens.activities.DriverNearbyActivity
 import testsupport.idle
+import testsupport.viewWithText
 
-/** C8: a ride from the home tile: pickup and drop-off on PreBooking, route and fares asked, then the booking screen and its Book. */
+/**
+ * C8: a ride from the home tile: pickup and drop-off on PreBooking, route and fares asked, then the booking screen and
+ * its Book; then the trip the home reopens is cancelled by its driver, the passenger books again and the request
+ * screen asks the nearby drivers one by one, the next one when the first lets the request time out.
+ */
 @RunWith(RobolectricTestRunner::class)
 class C8RideRequestTest {
     private lateinit var backend: BackendStub
 
-    @Before fun start() { backend = BackendStub.start() }
-    @After fun stop() { PassengerTestSupport.signOut(); backend.stop() }
+    /** The current-trip node and the booking/promotion singletons outlive a test: start and leave them empty. */
+    private fun clearState() {
+        FirebaseDatabase.getInstance().getReference("ClientCurrentTrip").removeValue()
+        BookingViewModel.getInstance(RuntimeEnvironment.getApplication()).clearInstance()
+        PromotionViewModel.getInstance(RuntimeEnvironment.getApplication()).clearInstance()
+    }
+
+    @Before fun start() { backend = BackendStub.start(); clearState() }
+    @After fun stop() { clearState(); PassengerTestSupport.signOut(); backend.stop() }
+
+    private fun driver(id: Long, lat: Double, lon: Double) = mapOf("id" to id, "firebaseId" to "driver-$id", "fullName" to "Driver $id",
+        "location" to mapOf("lat" to lat, "lon" to lon), "vehicle" to mapOf("id" to id, "availableServices" to 8, "taxiBrand" to 0))
+
+    private fun orders() = backend.store().list("taxi.orders")
 
     @Test
-    fun tileToPickupAndDropOffToBooking() {
+    fun tileToBookingThenRetryAfterDriverCancelAsksDriversOneByOne() {
         PassengerTestSupport.signInPassenger()
         backend.store().put("data.tariffs", "8", mapOf("open_fare" to 12000, "per_km" to 9000))
+        backend.store().put("data.services", "8", mapOf("id" to 8, "serviceId" to 8, "name" to "Car", "displayName" to "Car", "active" to true))
         val intent = PassengerTestSupport.tapHomeTile(201, "Car ride")
         val preBooking = Robolectric.buildActivity(PreBookingActivity::class.java, intent).setup().get()
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -50,8 +85,48 @@ class C8RideRequestTest {
         // Book with no station driver chosen: the coordinator (the app's default role) is sent to pick a nearby driver
         val booking = Robolectric.buildActivity(BookingActivity::class.java, shadowOf(preBooking).nextStartedActivity).setup().get()
         repeat(20) { idle(); Thread.sleep(50) }   // its footer loads balance and prices
+        waitUntil("service list") { viewWithText(booking.window.decorView, "Car") != null }
+        PassengerTestSupport.clickText(booking.window.decorView, "Car")          // the service to book
         booking.findViewById<View>(R.id.btn_book).performClick()
         waitUntil { shadowOf(booking).peekNextStartedActivity() != null }
         assertEquals(DriverNearbyActivity::class.java.name, shadowOf(booking).nextStartedActivity.component?.className)
+
+        // The home finds the passenger's trip in progress (driver drv-9 on its way) and opens it
+        PrefsUtils.self().putToCache("TAXI_OPS_INFO", Gson().fromJson("""{"id":701,"full_name":"Minh Operator",
+            "organization":{"id":12},"pickup_station":{"id":7,"name":"Ben Thanh","active":true,"org_id":12}}""", OperatorInfo::class.java))
+        backend.store().put("data.drivers", "502", driver(502, 10.776, 106.701))
+        backend.store().put("data.drivers", "501", driver(501, 10.7725, 106.6985))   // nearest to the pickup
+        backend.store().put("data.trips", "trip-8", mapOf("id" to "trip-8", "status" to 10, "statusDetail" to 12, "serviceId" to 8))
+        val fs = FirebaseFirestore.getInstance()
+        val now = System.currentTimeMillis()
+        fs.collection("Trip").document("trip-8").set(mapOf("info" to mapOf("tripId" to "trip-8", "tripCode" to "T8",
+            "driverFirebaseId" to "drv-9", "serviceId" to 8, "startAddress" to "1 Le Loi", "endAddress" to "Truong Son"),
+            "command" to mapOf("C-11" to mapOf("status" to 11, "time" to now - 60_000), "C-12" to mapOf("status" to 12, "time" to now - 30_000))))
+        FirebaseDatabase.getInstance().getReference("ClientCurrentTrip/${PassengerTestSupport.UID}").setValue("trip-8")
+        testsupport.signIn(PassengerTestSupport.UID)   // PreBooking's HomeVM.checkingValidAuth can sign out this non-phone test account
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }   // the cancel sound
+        Robolectric.buildActivity(InTripActivity::class.java, nextStarted(home, InTripActivity::class.java)).setup()
+
+        // The driver cancels; the passenger books a new trip from the notice
+        fs.collection("Trip").document("trip-8").set(mapOf("command" to mapOf("C-41" to mapOf("status" to 41, "time" to now))), SetOptions.merge())
+        waitUntil("cancel notice") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(vn.solbetor.androidx.mobile.R.id.btn_2).performClick()
+        Robolectric.buildActivity(RequestBookingActivity::class.java, nextStarted(booking, RequestBookingActivity::class.java)).setup()
+
+        // The nearest driver is asked first: the trip sent to that driver and the operator's order
+        waitUntil("first driver asked") { orders().size == 1 }
+        val first = orders()[0]
+        assertEquals("driver-501", first.get("driver_firebase_id").asString)
+        assertEquals(7L, first.get("pickup_station_id").asLong)
+        val firstTrip = fs.collection("Trip").document(first.get("trip_id").asString).get().result!!
+        assertEquals("driver-501", firstTrip.get("info.driverFirebaseId"))
+        assertEquals(11L, (firstTrip.get("command.C-11.status") as Number).toLong())
+
+        // No answer within the time-out: the request is marked unanswered and the next driver is asked
+        ShadowLooper.idleMainLooper(RequestBookingActivity.SENDING_TIMEOUT, TimeUnit.MILLISECONDS)
+        waitUntil("next driver asked") { orders().size >= 2 }
+        assertEquals("driver-502", orders()[1].get("driver_firebase_id").asString)
+        assertTrue(fs.collection("Trip").document(first.get("trip_id").asString).get().result!!.get("command.C-31") != null)
     }
 }

@@ -265,7 +265,7 @@ class HomeViewModel @Inject constructor(
                                     Constants.Keys.kTripBookInfo,
                                     booking.info
                                 )
-                                intent.putExtra(Constants.Keys.KBookFrom, this.javaClass.canonicalName)
+                                intent.putExtra(Constants.Keys.KBookFrom, this@HomeViewModel.javaClass.canonicalName)
                                 context.startActivity(intent)
                             }
                         } else {
