@@ -18,8 +18,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Every answer is read from or written to the store. Collections:
@@ -241,17 +243,17 @@ public class ClientRoutes implements BackendRoutes {
      * {@code page} of {@code size}.
      */
     private static Object searchDrivers(StubRequest req, JsonStore store) {
-        double[] origin = latLon(req.query("origin"));
+        double[] origin = Geo.latLng(req.query("origin"));
         if (origin == null) {
             return StubResponse.fail(400, "InvalidParameterException", "origin is lat,lon");
         }
-        double radiusKm = number(req.query("distance"), 10);
+        double radiusMetres = number(req.query("distance"), 10) * 1000;
         long service = (long) number(req.query("service"), 0);
         boolean favoritesOnly = Boolean.parseBoolean(req.query("isFavorite"));
         int page = (int) number(req.query("page"), 0);
         int size = (int) number(req.query("size"), 10);
 
-        List<JsonObject> found = new ArrayList<>();
+        Map<JsonObject, Double> metresAway = new LinkedHashMap<>();
         for (JsonObject driver : store.list(DRIVERS)) {
             JsonObject vehicle = driver.has("vehicle") && driver.get("vehicle").isJsonObject()
                     ? driver.getAsJsonObject("vehicle") : null;
@@ -263,31 +265,19 @@ public class ClientRoutes implements BackendRoutes {
                 continue;
             }
             JsonObject at = driver.has("location") && driver.get("location").isJsonObject() ? driver.getAsJsonObject("location") : null;
-            if (at == null || km(origin[0], origin[1], at.get("lat").getAsDouble(), at.get("lon").getAsDouble()) > radiusKm) {
-                continue;
+            double metres = at == null ? Double.MAX_VALUE
+                    : Geo.distance(origin[0], origin[1], at.get("lat").getAsDouble(), at.get("lon").getAsDouble());
+            if (metres <= radiusMetres) {
+                metresAway.put(driver, metres);
             }
-            found.add(driver);
         }
-        found.sort(Comparator.comparingDouble(d -> km(origin[0], origin[1],
-                d.getAsJsonObject("location").get("lat").getAsDouble(), d.getAsJsonObject("location").get("lon").getAsDouble())));
+        List<JsonObject> found = new ArrayList<>(metresAway.keySet());
+        found.sort(Comparator.comparingDouble(metresAway::get));
         int from = Math.min(page * size, found.size());
         return new ArrayList<>(found.subList(from, Math.min(from + size, found.size())));
     }
 
     // ---- helpers
-
-    /** "10.77,106.70" -> {10.77, 106.70}; null when it is not two numbers. */
-    private static double[] latLon(String value) {
-        String[] parts = value == null ? new String[0] : value.split(",");
-        if (parts.length != 2) {
-            return null;
-        }
-        try {
-            return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
 
     private static double number(String value, double fallback) {
         try {
@@ -295,15 +285,6 @@ public class ClientRoutes implements BackendRoutes {
         } catch (NumberFormatException e) {
             return fallback;
         }
-    }
-
-    /** Great-circle distance in km. */
-    private static double km(double lat1, double lon1, double lat2, double lon2) {
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1))
-                * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** The profile fields the app posts (null or absent fields are left as they are). */

@@ -311,7 +311,7 @@ public class DataRoutes implements BackendRoutes {
             for (JsonObject place : store.list(PLACES)) {
                 String text = (str(place, "name") + " " + str(place, "address")).toLowerCase(Locale.ROOT);
                 if (!query.isEmpty() && text.contains(query)) {
-                    place.addProperty("distance", Math.round(distance(lat, lon, placeLat(place), placeLon(place))));
+                    place.addProperty("distance", Math.round(Geo.distance(lat, lon, placeLat(place), placeLon(place))));
                     found.add(place);
                 }
             }
@@ -331,7 +331,7 @@ public class DataRoutes implements BackendRoutes {
             JsonObject nearest = null;
             double best = Double.MAX_VALUE;
             for (JsonObject place : store.list(PLACES)) {
-                double d = distance(lat, lon, placeLat(place), placeLon(place));
+                double d = Geo.distance(lat, lon, placeLat(place), placeLon(place));
                 if (d < best) {
                     best = d;
                     nearest = place;
@@ -344,8 +344,8 @@ public class DataRoutes implements BackendRoutes {
         });
 
         r.get(MAPS, "/api/directions", (req, store) -> {
-            double[] from = latLng(req.query("origin"));
-            double[] to = latLng(req.query("destination"));
+            double[] from = Geo.latLng(req.query("origin"));
+            double[] to = Geo.latLng(req.query("destination"));
             if (from == null || to == null) {
                 return StubResponse.fail(400, "INVALID_POINTS", "origin and destination are lat,lng");
             }
@@ -508,33 +508,12 @@ public class DataRoutes implements BackendRoutes {
     // ---- geometry
 
     private static JsonObject route(double[] from, double[] to) {
-        double meters = distance(from[0], from[1], to[0], to[1]);
+        double meters = Geo.distance(from[0], from[1], to[0], to[1]);
         JsonObject route = new JsonObject();
         route.addProperty("distance", Math.round(meters));
         route.addProperty("duration", Math.round(meters / SPEED_M_PER_S));
         route.addProperty("overviewPolyline", encodePolyline(new double[][]{from, to}));
         return route;
-    }
-
-    private static double[] latLng(String value) {
-        if (value == null) return null;
-        String[] parts = value.split(",");
-        if (parts.length != 2) return null;
-        try {
-            return new double[]{Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    /** Great-circle distance in meters. */
-    private static double distance(double lat1, double lon1, double lat2, double lon2) {
-        double r = 6_371_000.0;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLon = Math.toRadians(lon2 - lon1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
-        return 2 * r * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     /** The encoded-polyline form (5 decimals, zig-zag, 5-bit chunks) of [points]. */

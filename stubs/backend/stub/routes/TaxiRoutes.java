@@ -226,7 +226,7 @@ public class TaxiRoutes implements BackendRoutes {
         });
 
         r.get(HOST, "/taxi/drivers/nearby", (req, store) -> {
-            double[] origin = latLng(req.query("origin"));
+            double[] origin = Geo.latLng(req.query("origin"));
             double radius = req.query("radius") == null ? Double.MAX_VALUE : Double.parseDouble(req.query("radius"));
             Set<Long> services = services(req.query("service"));
             String brand = req.query("brandId");
@@ -236,7 +236,7 @@ public class TaxiRoutes implements BackendRoutes {
             for (JsonObject d : store.list(DRIVERS)) {
                 JsonObject location = d.has("location") && d.get("location").isJsonObject() ? d.getAsJsonObject("location") : null;
                 if (location == null || origin == null) continue;
-                double distance = distance(origin[0], origin[1], num(location, "lat", 0d), num(location, "lon", 0d));
+                double distance = Geo.distance(origin[0], origin[1], num(location, "lat", 0d), num(location, "lon", 0d));
                 if (distance > radius) continue;
                 if (!services.isEmpty() && !offersAny(d, services)) continue;
                 if (brand != null && !JsonStore.fieldEquals(d, "organizationId", brand)) continue;
@@ -370,28 +370,6 @@ public class TaxiRoutes implements BackendRoutes {
             if (!p.isEmpty()) out.add(Long.parseLong(p));
         }
         return out;
-    }
-
-    /** "lat,lng" -> {lat, lng}; null when missing or unreadable. */
-    private static double[] latLng(String text) {
-        if (text == null) return null;
-        String[] parts = text.split(",");
-        if (parts.length != 2) return null;
-        try {
-            return new double[] {Double.parseDouble(parts[0].trim()), Double.parseDouble(parts[1].trim())};
-        } catch (NumberFormatException e) {
-            return null;
-        }
-    }
-
-    /** Great-circle distance in metres. */
-    private static double distance(double lat1, double lng1, double lat2, double lng2) {
-        double r = 6371000d;
-        double dLat = Math.toRadians(lat2 - lat1);
-        double dLng = Math.toRadians(lng2 - lng1);
-        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
-                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
-        return 2 * r * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
     }
 
     private static long num(JsonObject o, String field) {
