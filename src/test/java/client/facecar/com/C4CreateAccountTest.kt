@@ -1,5 +1,8 @@
 package client.facecar.com
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +14,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
+import com.google.firebase.storage.FirebaseStorage
 import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,12 +24,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
 
-/** C4: a phone-verified user fills the sign-up form (with a referral code) -> create_account + Database profile. */
+/** C4: a phone-verified user fills the sign-up form (avatar, referral code) -> create_account + Database profile. */
 @RunWith(RobolectricTestRunner::class)
 class C4CreateAccountTest {
 
     private lateinit var backend: BackendStub
+    private var pickedUrl: Uri? = null
 
     @Before
     fun setUp() {
@@ -41,8 +48,18 @@ class C4CreateAccountTest {
     @After
     fun tearDown() = backend.stop()
 
-    private fun fillAndSubmit(referral: String): CreateAccountActivity {
+    private fun fillAndSubmit(referral: String, avatar: ByteArray? = null): CreateAccountActivity {
         val screen = Robolectric.buildActivity(CreateAccountActivity::class.java).setup().get()
+        if (avatar != null) {
+            // The picker uploads to Storage and hands back the download URL.
+            screen.findViewById<View>(R.id.cimg_avatar).performClick()
+            val request = shadowOf(screen).nextStartedActivityForResult
+            val ref = FirebaseStorage.getInstance().reference.child("avatar/c4.jpg")
+            ref.putBytes(avatar)
+            ref.downloadUrl.addOnSuccessListener { pickedUrl = it }
+            idleUntil { pickedUrl != null }
+            shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, Intent().putExtra(ImagePickerActivity.RESULT_URL, pickedUrl.toString()))
+        }
         screen.findViewById<EditText>(R.id.edt_name).setText("Minh Nguyen")
         screen.findViewById<EditText>(R.id.edt_email).setText("minh@mail.example")
         screen.findViewById<EditText>(R.id.edt_referral).setText(referral)
@@ -50,9 +67,9 @@ class C4CreateAccountTest {
         return screen
     }
 
-    private fun profileName(uid: String): String? {
+    private fun profileField(uid: String, key: String): String? {
         var name: String? = null
-        FirebaseDatabase.getInstance().getReference("User/$uid/fullName").addListenerForSingleValueEvent(object : ValueEventListener {
+        FirebaseDatabase.getInstance().getReference("User/$uid/$key").addListenerForSingleValueEvent(object : ValueEventListener {
             override fun onDataChange(s: DataSnapshot) { name = s.getValue(String::class.java) }
             override fun onCancelled(e: DatabaseError) {}
         })
@@ -61,15 +78,17 @@ class C4CreateAccountTest {
     }
 
     @Test
-    fun createsAccountWithReferralAndShowsTerms() {
-        val screen = fillAndSubmit("FRIEND7")
+    fun createsAccountWithAvatarAndReferralAndShowsTerms() {
+        val screen = fillAndSubmit("FRIEND7", byteArrayOf(1, 2, 3))
 
         assertTrue("terms shown", idleUntil { screen.supportFragmentManager.findFragmentById(R.id.view_term_use) != null })
         val user = backend.store().findFirst("users", "firebaseId", "c4-new")
         assertEquals("Minh Nguyen", user.get("fullName").asString)
         assertEquals("0934000444", user.get("phone").asString)
         assertEquals("7", user.get("referredBy").asString)
-        assertEquals("Minh Nguyen", profileName("c4-new"))
+        assertEquals("Minh Nguyen", profileField("c4-new", "fullName"))
+        assertEquals(pickedUrl.toString(), user.get("avatarUrl").asString)
+        assertEquals(pickedUrl.toString(), profileField("c4-new", "avatarUrl"))
     }
 
     @Test
@@ -80,5 +99,6 @@ class C4CreateAccountTest {
         assertTrue(idleUntil { error.visibility == View.VISIBLE && backend.requests().any { it.path().endsWith("create_account") } })
         assertEquals(null, backend.store().findFirst("users", "firebaseId", "c4-new"))
         assertEquals(null, screen.supportFragmentManager.findFragmentById(R.id.view_term_use))
+        assertEquals(screen.getString(R.string.s_create_acc_err_referral), error.text.toString())
     }
 }

@@ -1206,7 +1206,7 @@ public class LoginViewModel {
         exists.user.setPhone(phone);
         final String firebaseId = firebaseUser.getUid();
         final String email = exists.user.getEmail();
-        final String avatarUrl = exists.user.getAvatarUrl();
+        final String avatarUrl = exists.getAvatarUrl();
         final String fullName = exists.user.getFullName();
         final String nickName = exists.user.getNickname();
         JSONObject body = new JSONObject();
