@@ -12,6 +12,8 @@ import client.facecar.com.screens.fragments.ExpressHomeFragment
 import client.facecar.com.ui.booking.BookingViewModel
 import client.facecar.com.ui.booking.footer.promotion.PromotionViewModel
 import client.facecar.com.ui.requestbooking.RequestBookingActivity
+import com.google.firebase.firestore.FirebaseFirestore
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,16 +23,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import vn.solbetor.androidx.data.models.location.Place
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.shared.data.model.user.Client
 import vn.solbetor.androidx.shared.data.model.user.User
 import vn.solbetor.androidx.shared.utils.PrefsUtils
+import vn.solbetor.androidx.taxi.data.model.OperatorInfo
 import vn.solbetor.androidx.taxi.findFragment
 import vn.solbetor.androidx.taxi.nextStarted
 import testsupport.idle
 
-/** C15: a parcel from the home tile: sender and receiver on graph_express, the fare, the request's driver search. */
+/** C15: a parcel from the home tile: sender and receiver on graph_express, the fare, the request sent to the couriers one by one. */
 @RunWith(RobolectricTestRunner::class)
 class C15ParcelTest {
     private lateinit var backend: BackendStub
@@ -54,11 +59,16 @@ class C15ParcelTest {
         "fullName" to "Driver $id", "location" to mapOf("lat" to lat, "lon" to lon),
         "vehicle" to mapOf("id" to id, "plate" to "51A-$id", "availableServices" to services, "taxiBrand" to 0))
 
+    private fun orders() = backend.store().list("taxi.orders")
+
     @Test
-    fun parcelFromSenderAndReceiverToTheDriverSearch() {
+    fun parcelFromSenderAndReceiverToTheCouriersOneByOne() {
         PassengerTestSupport.signInPassenger()
         PrefsUtils.self().putClientUserInfo(Client(user = User(id = 77, fullName = "Passenger One", phone = "0912345678",
             firebaseId = PassengerTestSupport.UID)))
+        // booked at a station: the request posts the operator's order
+        PrefsUtils.self().putToCache("TAXI_OPS_INFO", Gson().fromJson("""{"id":701,"full_name":"Minh Operator",
+            "organization":{"id":12},"pickup_station":{"id":7,"name":"Ben Thanh","active":true,"org_id":12}}""", OperatorInfo::class.java))
         val s = backend.store()
         s.put("data.tariffs", "128", mapOf("open_fare" to 15000, "per_km" to 5000))
         s.put("data.drivers", "504", driver(504, 10.776, 106.701, 136))     // parcels and cars
@@ -92,5 +102,18 @@ class C15ParcelTest {
         // the nearest parcel driver is asked first: the app loads that driver's vehicle
         waitUntil { backend.requests().any { it.path().startsWith("/api/driver/") } }
         assertEquals("/api/driver/502", backend.requests().first { it.path().startsWith("/api/driver/") }.path())
+
+        // repriced for that driver (the parcel's fare asked too), the request reaches the courier: order and trip
+        waitUntil("first courier asked") { orders().size == 1 }
+        assertEquals("driver-502", orders()[0].get("driver_firebase_id").asString)
+        val trip = FirebaseFirestore.getInstance().collection("Trip").document(orders()[0].get("trip_id").asString).get().result!!
+        assertEquals("driver-502", trip.get("info.driverFirebaseId"))
+        assertEquals(128L, (trip.get("info.serviceId") as Number).toLong())
+        assertEquals(11L, (trip.get("command.C-11.status") as Number).toLong())
+
+        // no answer within the time-out: the next courier is asked
+        ShadowLooper.idleMainLooper(RequestBookingActivity.SENDING_TIMEOUT, TimeUnit.MILLISECONDS)
+        waitUntil("next courier asked") { orders().size >= 2 }
+        assertEquals("driver-504", orders()[1].get("driver_firebase_id").asString)
     }
 }
