@@ -82,6 +82,7 @@ class C16WalletTest {
         waitUntil("transaction row") { list.adapter!!.itemCount == 1 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         waitUntil("row bound") { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("+30.000đ", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_transaction).text.toString())
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.view_Transaction).performClick()
 
         waitUntil("detail shown") { activity.findViewById<TextView>(R.id.id_transaction)?.text?.toString() == "901" }
