@@ -216,7 +216,7 @@ public class DataRoutes implements BackendRoutes {
             JsonObject debt = debt(store);
             String cardId = str(body, "cardId");
             if (!cardId.isEmpty() && contains(debt.getAsJsonArray("failCards"), cardId)) {
-                return false;
+                return StubResponse.fail(400, "PAYMENT_FAILED", "the card was refused");
             }
             JsonArray paid = body.has("tripIds") && body.get("tripIds").isJsonArray()
                     ? body.getAsJsonArray("tripIds") : new JsonArray();

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** C16: the wallet shows the balance from the backend and its transactions; a tap opens the detail. */
+/** C16: the wallet shows the balance from the backend and its transactions; a tap opens the detail; the home's wallet tab tops up and opens the history. */
 @RunWith(RobolectricTestRunner::class)
 class C16WalletTest {
 
@@ -88,5 +88,23 @@ class C16WalletTest {
         waitUntil("detail shown") { activity.findViewById<TextView>(R.id.id_transaction)?.text?.toString() == "901" }
         assertEquals("Top up by MoMo", activity.findViewById<TextView>(R.id.description).text.toString())
         assertEquals(activity.getString(R.string.s_recharge), activity.findViewById<TextView>(R.id.type).text.toString())
+    }
+
+    @Test
+    fun walletTabTopUpAndMore() {
+        for (i in 1..5) seedTransaction(i, i)
+        val main = Robolectric.buildActivity(client.facecar.com.screens.activities.MainActivity::class.java).setup().get()
+        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.graph_vato_pay
+        waitUntil("wallet tab") { vn.solbetor.androidx.taxi.findFragment(main, client.facecar.com.screens.fragments.HomeEcoVATOPayFragment::class.java)?.view != null }
+        val tab = vn.solbetor.androidx.taxi.findFragment(main, client.facecar.com.screens.fragments.HomeEcoVATOPayFragment::class.java)!!.requireView()
+        waitUntil("more offered") { tab.findViewById<TextView>(R.id.tv_extra).visibility == android.view.View.VISIBLE }
+        tab.findViewById<TextView>(R.id.tv_extra).performClick()
+        assertEquals(client.facecar.com.ui.wallet.transaction.TransactionHistory::class.java.name,
+            org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component?.className)
+        testsupport.idle()   // ButterKnife's debounce lets the next click through
+        tab.findViewById<android.view.View>(R.id.view_recharge).performClick()
+        val topUp = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult
+        assertEquals(vn.solbetor.androidx.mobile.screens.activities.RechargeActivity::class.java.name, topUp.intent.component?.className)
+        assertEquals(WalletGeneralActivity.REQUEST_CODE_RECHARGE_NAPAS, topUp.requestCode)
     }
 }

@@ -4,10 +4,12 @@ import android.content.Intent
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.dialogTexts
 import testsupport.idle
 import client.facecar.com.WalletTestSupport.signIn
+import testsupport.tapItem
 import testsupport.texts
 import testsupport.waitUntil
 import client.facecar.com.ui.wallet.WalletGeneralActivity
@@ -25,7 +27,7 @@ import org.robolectric.android.controller.ActivityController
 import vn.momo.momo_partner.AppMoMoLib
 import vn.solbetor.androidx.mobile.screens.activities.RechargeActivity
 
-/** C17: top up the wallet: channel -> amount -> confirm, for ZaloPay (no app installed) and MoMo; Napas from the wallet. */
+/** C17: top up the wallet: channel -> amount -> confirm, for ZaloPay (no app installed), MoMo and Napas (a saved card); Napas from the wallet. */
 @RunWith(RobolectricTestRunner::class)
 class C17TopUpTest {
     private lateinit var backend: BackendStub
@@ -89,6 +91,24 @@ class C17TopUpTest {
         assertTrue(order.get("transId").asString.endsWith("_${WalletTestSupport.USER_ID}"))
         assertEquals(50000, backend.store().get("data.wallet", "wallet").get("credit").asInt)
         waitUntil("top-up closed") { a.isFinishing }
+    }
+
+    @Test
+    fun napasChannelTopsUpWithASavedCard() {
+        backend.store().insert("data.cards", mapOf("id" to "42", "scheme" to "ATM", "number" to "9704 **** 1234"))
+        val a = toConfirm("Napas")
+        a.findViewById<View>(R.id.btn_confirm).performClick()
+        val next = shadowOf(a).nextStartedActivityForResult
+        assertEquals(listOf(RechargeActivity::class.java.name, WalletGeneralActivity.REQUEST_CODE_RECHARGE_NAPAS), listOf(next.intent.component?.className, next.requestCode))
+        val napas = Robolectric.buildActivity(RechargeActivity::class.java, next.intent).setup().get()
+        val cards = napas.findViewById<RecyclerView>(R.id.recycler_view_card)
+        waitUntil("saved card") { cards.adapter?.itemCount == 1 }
+        tapItem(cards, 0)
+        napas.findViewById<TextView>(R.id.edit_input_money).text = "50000"
+        napas.findViewById<View>(R.id.btn_continue).performClick()
+        waitUntil("Napas confirm") { napas.findViewById<View>(R.id.btn_confirm) != null }
+        napas.findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil("wallet credited") { backend.store().get("data.wallet", "wallet")?.get("credit")?.asInt == 50000 }
     }
 
     @Test

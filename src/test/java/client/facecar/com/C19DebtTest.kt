@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import testsupport.idle
 
-/** C19: an outstanding trip debt is offered for payment on the home screen and credit pays it; a debt without trips is not offered. */
+/** C19: an outstanding trip debt is offered for payment on the home screen and credit pays it, a refused card leaves it owed; a debt without trips is not offered. */
 @RunWith(RobolectricTestRunner::class)
 class C19DebtTest {
 
@@ -67,6 +67,15 @@ class C19DebtTest {
         tapRow(list, 0)
         waitUntil("debt paid") { debtTrips() == 0 }
         waitUntil("success toast") { ShadowToast.getTextOfLatestToast() == main.getString(R.string.s_pay_debit_success) }
+    }
+
+    @Test
+    fun refusedCardShowsTheFailureAndTheDebtStays() {
+        val (_, list) = debtDialogPayments()
+        tapRow(list, 1)
+        waitUntil("payment refused") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_title_error) != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(1, debtTrips())
     }
 
     @Test

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import butterknife.ButterKnife
 import butterknife.OnClick
 
 import client.facecar.com.R
@@ -16,12 +17,14 @@ import client.facecar.com.databinding.FragmentPayBinding
 import client.facecar.com.models.user.Transaction
 import client.facecar.com.services.NavigationService
 import client.facecar.com.ui.wallet.NewWalletViewModel
+import client.facecar.com.ui.wallet.WalletGeneralActivity
 import client.facecar.com.ui.wallet.transaction.DetailTransactionFragment
 import client.facecar.com.ui.wallet.transaction.TransactionAdapter
 import client.facecar.com.utils.Constants
 import client.facecar.com.utils.Tracking
 import client.facecar.com.utils.Utils
 
+import vn.solbetor.androidx.mobile.screens.activities.RechargeActivity
 import vn.solbetor.androidx.mobile.screens.dialogs.Dialog
 import vn.solbetor.androidx.shared.screens.fragments.CoreFragment
 import vn.solbetor.androidx.shared.utils.autoCleared
@@ -173,6 +176,7 @@ class HomeEcoVATOPayFragment : CoreFragment() {
 
     override fun onSyncViews() {
         super.onSyncViews()
+        ButterKnife.bind(this, binding.root)
         // The adapter must exist before the view model starts, because the transaction callback
         // dereferences mTransactionAdapter.
         initRecyclerAdapter()
@@ -221,6 +225,7 @@ class HomeEcoVATOPayFragment : CoreFragment() {
             "Topup",
             null
         )
+        RechargeActivity.startForResult(WalletGeneralActivity.REQUEST_CODE_RECHARGE_NAPAS, requireActivity())
     }
 
     @OnClick(R.id.tv_extra)

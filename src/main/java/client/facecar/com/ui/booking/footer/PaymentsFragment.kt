@@ -137,7 +137,7 @@ class PaymentsFragment : androidx.fragment.app.Fragment() {
             p.checked = isLastPayment
         }
 
-        adapter.submitList(listPayment)
+        adapter.submitList(ArrayList(listPayment))
     }
 
     /**
@@ -219,7 +219,7 @@ class PaymentsFragment : androidx.fragment.app.Fragment() {
             filterPayment(it)
         })
         viewModel.cards.observe(this, Observer {
-            adapter.submitList(generatePayments(it))
+            adapter.submitList(ArrayList(generatePayments(it)))
         })
     }
 

@@ -23,6 +23,7 @@ import client.facecar.com.services.UserDataService;
 import client.facecar.com.services.apis.APICall;
 import client.facecar.com.ui.base.BaseWFragment;
 import client.facecar.com.ui.toolbarview.ToolbarView;
+import client.facecar.com.ui.wallet.WalletGeneralActivity;
 import client.facecar.com.utils.DateTimeUtil;
 import client.facecar.com.utils.Tracking;
 import client.facecar.com.utils.Utils;
@@ -45,6 +46,7 @@ import timber.log.Timber;
 
 import vn.futa.taxioperation.R;
 import vn.momo.momo_partner.AppMoMoLib;
+import vn.solbetor.androidx.mobile.screens.activities.RechargeActivity;
 import vn.solbetor.androidx.mobile.screens.dialogs.Dialog;
 import vn.solbetor.androidx.shared.data.model.user.Client;
 import vn.solbetor.androidx.shared.utils.NetworkUtils;
@@ -198,7 +200,7 @@ public class RechargeConfirmFargment extends BaseWFragment {
     }
 
     private void requestNapas() {
-
+        RechargeActivity.startForResult(WalletGeneralActivity.REQUEST_CODE_RECHARGE_NAPAS, mActivity);
     }
 
     private void zaloPay() {
