@@ -42,6 +42,8 @@ import java.util.Locale;
  * <li>data.topupOrders: every top-up order (channel, amount, status PENDING / PAID)</li>
  * <li>data.ratings, data.profile (one document "profile"): what the user posted</li>
  * <li>data.manifests: manifests / adverts (the app's Manifest, optional zoneId and active)</li>
+ * <li>data.manifestPredicates: when and where a manifest shows as an advert (the app's Predicate: manifestId,
+ * zoneId, type, priority, endDate, endTime ...)</li>
  * <li>data.places: the place directory the maps service searches (the app's Place: placeId, name, address,
  * location{lat,lon})</li>
  * </ul>
@@ -67,6 +69,7 @@ public class DataRoutes implements BackendRoutes {
     private static final String RATINGS = "data.ratings";
     private static final String PROFILE = "data.profile";
     private static final String MANIFESTS = "data.manifests";
+    private static final String MANIFEST_PREDICATES = "data.manifestPredicates";
     private static final String PLACES = "data.places";
 
     /** How long a posted trip order waits for a driver before it expires. */
@@ -296,9 +299,15 @@ public class DataRoutes implements BackendRoutes {
                     manifests.add(manifest);
                 }
             }
+            JsonArray predicates = new JsonArray();
+            for (JsonObject predicate : store.list(MANIFEST_PREDICATES)) {
+                for (JsonElement manifest : manifests) {
+                    if (num(manifest.getAsJsonObject(), "id") == num(predicate, "manifestId")) predicates.add(predicate);
+                }
+            }
             JsonObject wrapper = new JsonObject();
             wrapper.add("manifests", manifests);
-            wrapper.add("manifestPredicates", new JsonArray());
+            wrapper.add("manifestPredicates", predicates);
             return wrapper;
         });
 

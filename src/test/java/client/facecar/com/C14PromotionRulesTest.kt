@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import testsupport.LocationOnDevice
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
 
@@ -43,7 +44,7 @@ class C14PromotionRulesTest {
     @Test
     fun predicateAcceptsOrRefusesByDateAndHour() {
         PassengerTestSupport.signInPassenger()
-        PassengerTestSupport.lastKnownLocationOnly()
+        LocationOnDevice.moveTo(10.7769, 106.7009)
         val vm = PromotionViewModel.getInstance(app)
         vm.getDataPromotionFirst()
         waitUntil { vm.listPredicates.size == 3 }

@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.LocationOnDevice
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import testsupport.visibleTexts
@@ -37,7 +38,7 @@ class C14PromotionsTest {
     @Test
     fun listSearchAndApplyACode() {
         PassengerTestSupport.signInPassenger()
-        PassengerTestSupport.lastKnownLocationOnly()
+        LocationOnDevice.moveTo(10.7769, 106.7009)
         val activity = Robolectric.buildActivity(PromotionActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.ry_promotion)
         waitUntil { visibleTexts(list).containsAll(listOf("Summer ride", "Night ride")) }

@@ -1,6 +1,5 @@
 package client.facecar.com
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -12,9 +11,6 @@ import client.facecar.com.screens.activities.MainActivity
 import org.robolectric.Robolectric
 import vn.solbetor.androidx.data.models.location.Place
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity
-import org.robolectric.RuntimeEnvironment
-import vn.solbetor.androidx.shared.data.model.location.ShortLocation
-import vn.solbetor.androidx.shared.utils.PrefsUtils
 import org.robolectric.Shadows.shadowOf
 import testsupport.idle
 import testsupport.tapItem
@@ -38,13 +34,6 @@ object PassengerTestSupport {
         db.getReference("Client/$UID").setValue(mapOf("id" to 77L, "active" to active,
             "statusChangeMessage" to lockMessage))
         idle()
-    }
-
-    /** A device whose fused location gives nothing, with the last known place in the app's cache. */
-    fun lastKnownLocationOnly(lat: Double = 10.7769, lon: Double = 106.7009) {
-        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        PrefsUtils.self().putToCache(PrefsUtils.KEY_PREVIOUS_LOCATION, ShortLocation(lat, lon))
     }
 
     fun signOut() = FirebaseAuth.getInstance().signOut()

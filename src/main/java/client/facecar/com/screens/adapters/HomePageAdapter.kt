@@ -153,7 +153,7 @@ class HomePageAdapter(
             3 -> {
                 (holder as BannerViewHolder).bind(getItem(position), getItem(position).items, callBack)
             }
-
+            else -> (holder as HorizontalAdsViewHolder).bind(getItem(position), getItem(position)?.items)
         }
     }
 }
