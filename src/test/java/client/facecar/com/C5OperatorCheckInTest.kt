@@ -26,13 +26,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
-import vn.solbetor.androidx.shared.libs.location.LocationUtils
 import vn.solbetor.androidx.taxi.nextStarted
 import vn.solbetor.androidx.taxi.signInClient
 import vn.solbetor.androidx.taxi.screens.fragments.PickOrganizationFragment
 import vn.solbetor.androidx.taxi.screens.fragments.PickRoleFragment
+import testsupport.LocationOnDevice
+import testsupport.grantLocation
 import testsupport.visibleTexts
 
 /** C5: an operator picks organisation and role, checks in at the nearest station with a photo, then checks out. */
@@ -48,7 +48,7 @@ class C5OperatorCheckInTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        LocationUtils.self().putLocationToCache(ShortLocation(10.7721, 106.6981))
+        LocationOnDevice.moveTo(10.7721, 106.6981)
         signInClient(operatorId, "Lan Operator")
         val store = backend.store()
         store.put("taxi.stations", 7, mapOf("id" to 7, "name" to "Ben Thanh", "active" to true, "org_id" to 12,
@@ -71,11 +71,9 @@ class C5OperatorCheckInTest {
         idleUntil(300) { false }
     }
 
-    /**
-     * The operator allows location in the system prompt. Robolectric has no fused location provider, so the
-     * place comes from the app's location cache (the last fix it stored), which LocationUtils reads then.
-     */
+    /** The operator allows location in the system prompt; the place is where the device is. */
     private fun allowLocation(screen: CheckInActivity) {
+        grantLocation()
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(screen).lastRequestedPermission?.requestedPermissions?.first())
         screen.onRequestPermissionsResult(shadowOf(screen).lastRequestedPermission.requestCode,
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
@@ -128,7 +126,7 @@ class C5OperatorCheckInTest {
         dashboardController.pause().stop()
         val checkOut = Robolectric.buildActivity(CheckInActivity::class.java, outIntent).setup().get()
         assertEquals(checkOut.getString(R.string.s_operation_end_session), checkOut.findViewById<TextView>(R.id.btn_start).text.toString())
-        allowLocation(checkOut)
+        // location was allowed at check-in: no prompt now
         assertTrue(idleUntil { checkOut.findViewById<TextView>(R.id.tv_station_name).text.toString() == "Ben Thanh" })
 
         takePhoto(checkOut, "out")

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import testsupport.LocationOnDevice
 import testsupport.grantLocation
 import testsupport.visibleTexts
 
@@ -33,6 +34,7 @@ class AppStart {
             val app = RuntimeEnvironment.getApplication()
             println("app: ${app.javaClass.name}")
             grantLocation()
+            LocationOnDevice.moveTo(10.7769, 106.7009)
             System.getProperty("start.user")?.takeIf { it.isNotEmpty() }?.let { signIn(it, backend) }
 
             var intent: Intent? = Intent(app, SplashActivity::class.java)

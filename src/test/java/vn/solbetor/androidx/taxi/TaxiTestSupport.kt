@@ -57,10 +57,11 @@ const val STATION = 7L
 
 /**
  * An operator (user [OPERATOR_ID], operator role at organisation 12) checked in at the active station 7 on the
- * backend, signed in on the device; queue entries as the station's drivers. Runs CheckInActivity as the app does
- * after the splash: it loads the operator and goes on to OperationMainActivity, which is returned.
+ * backend, signed in on the device; queue entries as the station's drivers ([agent]: the agent-operator role instead).
+ * Runs CheckInActivity as the app does after the splash: it loads the operator and goes on to OperationMainActivity,
+ * which is returned.
  */
-fun enterStation(backend: BackendStub, vararg queue: Map<String, Any?>): AppCompatActivity {
+fun enterStation(backend: BackendStub, vararg queue: Map<String, Any?>, agent: Boolean = false): AppCompatActivity {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
     val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
@@ -73,12 +74,13 @@ fun enterStation(backend: BackendStub, vararg queue: Map<String, Any?>): AppComp
     store.put("taxi.stations", STATION, station)
     store.put("taxi.users", OPERATOR_ID, mapOf("id" to OPERATOR_ID, "full_name" to "Minh Operator", "phone" to "0900000701",
         "pickup_station" to station,
-        "permissions" to listOf(mapOf("org_id" to 12, "org_name" to "Sai Gon Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"))))))
+        "permissions" to listOf(mapOf("org_id" to 12, "org_name" to "Sai Gon Taxi", "roles" to listOf(if (agent) mapOf("id" to 20, "name" to "agent-operator") else mapOf("id" to 4, "name" to "operator"))))))
     store.insert("taxi.checkins", mapOf("user_id" to OPERATOR_ID, "pickup_station_id" to STATION, "active" to true))
     queue.forEach { store.put("taxi.queue", it["queue_id"].toString(), it + ("pickup_station_id" to STATION)) }
 
-    val checkIn = Robolectric.buildActivity(CheckInActivity::class.java, Intent(app, CheckInActivity::class.java)).setup().get()
-    val next = nextStarted(checkIn, OperationMainActivity::class.java)
+    val controller = Robolectric.buildActivity(CheckInActivity::class.java, Intent(app, CheckInActivity::class.java)).setup()
+    val next = nextStarted(controller.get(), OperationMainActivity::class.java)
+    controller.pause().stop().destroy()   // it finished: the system destroys it
     return Robolectric.buildActivity(OperationMainActivity::class.java, next).setup().get()
 }
 
