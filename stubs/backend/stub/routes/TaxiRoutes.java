@@ -34,8 +34,8 @@ import java.util.Set;
  * <li>taxi.registrations: drivers asking to join a queue (the app's RegistrationRequest plus
  * pickup_station_id, status INIT / APPROVE / REJECT / TIMEOUT and optionally user_id)</li>
  * <li>taxi.drivers: the driver directory in the app's NearbyDriver shape (id, fullName, phone,
- * vehiclePlate, service, services, location{lat,lon}, organizationId ...), read by the nearby and search
- * paths</li>
+ * vehiclePlate, service, services, location{lat,lon}, organizationId, driver_status (10 online) ...), read
+ * by the nearby and search paths</li>
  * <li>taxi.invitations, taxi.orders, taxi.trips: what the operator posted</li>
  * <li>taxi.cancelReasons: reasons for denying a join request (id, description)</li>
  * </ul>
@@ -346,6 +346,7 @@ public class TaxiRoutes implements BackendRoutes {
         a.addProperty("phone", str(d, "phone"));
         a.addProperty("is_favorite", bool(d, "is_favorite"));
         a.addProperty("organizationId", num(d, "organizationId"));
+        a.addProperty("driver_status", num(d, "driver_status"));
         if (d.has("services")) a.add("services", d.get("services"));
         if (d.has("location")) a.add("location", d.get("location"));
         return a;

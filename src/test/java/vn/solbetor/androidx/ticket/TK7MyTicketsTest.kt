@@ -4,18 +4,25 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.core.graphics.drawable.toBitmap
 import backend.stub.BackendStub
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import vn.solbetor.androidx.ticket.screens.fragments.TicketsFragment
 
 /** TK7: my tickets (still to travel / past) from the home's right button; a ticket opens its detail with the QR code. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "xxhdpi")
 class TK7MyTicketsTest {
     private lateinit var backend: BackendStub
 
@@ -46,6 +53,9 @@ class TK7MyTicketsTest {
         waitFor("ticket code on the detail") { shows(detail.view, "BT700001") }
         val qr = detail.requireView().findViewById<AppCompatImageView>(R.id.imgQRCode)
         waitFor("QR code drawn") { qr.drawable != null }
-        assertNotNull(qr.drawable)
+        val bitmap = qr.drawable.toBitmap()
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        assertEquals("the QR code scans to the ticket's code", "BT700001", read.text)
     }
 }
