@@ -411,9 +411,7 @@ public class TicketRoutes implements BackendRoutes {
         boolean expired = promotion.has("endDate") && longOf(promotion, "endDate") > 0 && longOf(promotion, "endDate") < now;
         boolean notStarted = promotion.has("startDate") && longOf(promotion, "startDate") > now;
         if (!active || expired || notStarted) {
-            JsonObject data = promotion.deepCopy();
-            data.addProperty("expired", expired);
-            return StubResponse.envelope(400, false, "PROMOTION_EXPIRED", "This promotion is not available", data);
+            return StubResponse.fail(400, "PROMOTION_EXPIRED", "This promotion is not available");
         }
         if (promotion.has("used") && promotion.get("used").getAsBoolean()) {
             return StubResponse.fail(409, "PROMOTION_USED", "This promotion was already used");

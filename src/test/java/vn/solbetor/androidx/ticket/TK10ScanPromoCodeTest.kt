@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.ImageFormat
 import android.net.Uri
 import android.util.SparseArray
 import android.view.View
@@ -30,19 +31,20 @@ import org.robolectric.annotation.Implements
 import vn.solbetor.androidx.ticket.libs.BarcodeReaderFragment
 import vn.solbetor.androidx.ticket.screens.activities.ScanActivity
 import java.io.File
+import java.nio.ByteBuffer
 
 private var codeOnImage = ""
 
-/** The device's barcode module (a Play services download; nothing runs it here): finds [codeOnImage] on the image it is given. */
+/** The device's barcode module (a Play services download; nothing runs it here): finds [codeOnImage] on the image or camera frame it is given. */
 @Implements(BarcodeDetector::class)
 class DeviceBarcodeDetector {
     @Implementation fun isOperational() = true
     @Implementation fun detect(frame: Frame) = SparseArray<Barcode>().apply {
-        if (frame.bitmap != null) put(0, Barcode().apply { rawValue = codeOnImage; displayValue = codeOnImage })
+        if (frame.bitmap != null || frame.grayscaleImageData != null) put(0, Barcode().apply { rawValue = codeOnImage; displayValue = codeOnImage })
     }
 }
 
-/** TK10: a promo code typed by hand, read by the camera or from a gallery image is granted once; typed again it is refused. */
+/** TK10: a promo code typed by hand, read by the camera or from a gallery image is granted once; typed again, or expired, it is refused. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [DeviceBarcodeDetector::class])
 class TK10ScanPromoCodeTest {
@@ -84,12 +86,15 @@ class TK10ScanPromoCodeTest {
             backend.store().insert("ticket.promotions", """{"code":"$code","active":true,"used":false}""")
         assertGranted(typeCode("TET2027"), "TET2027")
 
-        // The camera: the reader runs; the detector (a device) reads CAM2027 and the reader hands it on.
+        // The camera: the reader runs; its camera hands the reader's detector (a device) a frame showing CAM2027,
+        // and the reader hands the code on.
         val app = shadowOf(RuntimeEnvironment.getApplication())
         app.grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        codeOnImage = "CAM2027"
         assertGranted(scan { scanScreen ->
-            assertTrue(scanScreen.childFragmentManager.fragments.any { it is BarcodeReaderFragment })
-            (scanScreen as BarcodeReaderFragment.BarcodeReaderListener).onScanned(Barcode().apply { rawValue = "CAM2027"; displayValue = "CAM2027" })
+            val reader = scanScreen.childFragmentManager.fragments.first { it is BarcodeReaderFragment }
+            val detector = BarcodeReaderFragment::class.java.getDeclaredField("detector").apply { isAccessible = true }.get(reader) as BarcodeDetector
+            detector.receiveFrame(Frame.Builder().setImageData(ByteBuffer.allocate(16 * 16 * 3 / 2), 16, 16, ImageFormat.NV21).build())
         }, "CAM2027")
 
         // The gallery: the user picks an image (written here) and the detector finds GAL2027 on it.
@@ -106,5 +111,10 @@ class TK10ScanPromoCodeTest {
 
         val again = typeCode("TET2027")
         assertTrue(shows(again, again.context.getString(R.string.ticket_scan_qr_failed)))
+
+        // An expired code is refused too.
+        backend.store().insert("ticket.promotions", """{"code":"OLD2026","active":true,"used":false,"endDate":1}""")
+        val expired = typeCode("OLD2026")
+        assertTrue(shows(expired, expired.context.getString(R.string.ticket_scan_qr_failed)))
     }
 }
