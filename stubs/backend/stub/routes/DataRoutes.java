@@ -75,7 +75,7 @@ public class DataRoutes implements BackendRoutes {
     /** How long a posted trip order waits for a driver before it expires. */
     private static final long ORDER_TTL_MS = 60_000L;
     /** Average speed used to turn a route's length into its duration (m/s, about 30 km/h). */
-    private static final double SPEED_M_PER_S = 30_000.0 / 3600.0;
+    static final double SPEED_M_PER_S = 30_000.0 / 3600.0;
     /** The farthest a geocoded point may be from a known place. */
     private static final double GEOCODE_RADIUS_M = 200.0;
 

@@ -284,8 +284,13 @@ public class TaxiRoutes implements BackendRoutes {
             double fare = num(assign, "fare", 0d);
             assigned.addProperty("trip_fare", fare);
             assigned.addProperty("price", fare + num(assign, "addition_price", 0d) + num(assign, "tip", 0d));
-            assigned.addProperty("distance", 0);
-            assigned.addProperty("duration", 0);
+            // The straight way from departure to destination; a trip with no destination (lat 0) has none yet.
+            JsonObject from = assign.getAsJsonObject("departure");
+            JsonObject to = assign.getAsJsonObject("destination");
+            double meters = to == null || num(to, "lat", 0d) == 0 ? 0 : Geo.distance(num(from, "lat", 0d), num(from, "lon", 0d),
+                    num(to, "lat", 0d), num(to, "lon", 0d));
+            assigned.addProperty("distance", Math.round(meters));
+            assigned.addProperty("duration", Math.round(meters / DataRoutes.SPEED_M_PER_S));
             JsonObject patch = assigned.deepCopy();
             store.update(TRIPS, id, patch);
             return assigned;

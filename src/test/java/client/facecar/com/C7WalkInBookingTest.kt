@@ -5,7 +5,10 @@ import android.view.View
 import backend.stub.BackendStub
 import client.facecar.com.screens.activities.BookingOrderActivity
 import client.facecar.com.screens.activities.OperationMainActivity
+import client.facecar.com.ui.booking.BookingActivity
 import client.facecar.com.ui.booking.BookingViewModel
+import client.facecar.com.ui.mapview.MapsFragment
+import client.facecar.com.ui.mapview.OnMapViewCallack
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import org.junit.After
@@ -26,6 +29,7 @@ import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.taxi.OPERATOR_ID
 import vn.solbetor.androidx.taxi.clickText
 import vn.solbetor.androidx.taxi.driver
+import vn.solbetor.androidx.taxi.enterStation
 import vn.solbetor.androidx.taxi.findFragment
 import vn.solbetor.androidx.taxi.nextStarted
 import vn.solbetor.androidx.taxi.signInClient
@@ -66,6 +70,25 @@ class C7WalkInBookingTest {
         assertTrue("order sent", idleUntil { backend.requests().any { it.method() == "POST" && it.path() == path } })
         idleUntil(300) { false }
         return screen
+    }
+
+    @Test
+    fun taxiTileWithStationDriverBooksToOrder() {
+        backend.store().put("data.tariffs", "32", mapOf("open_fare" to 12000, "per_km" to 11000, "taxi_brand_id" to 12))
+        val main = enterStation(backend, driver(55, 9055, "Tai Nguyen", "READY", "51A-12345") + mapOf("order_number" to 1, "organizationId" to 12))
+        assertTrue(idleUntil { main.findViewById<View>(R.id.view_taxi_book)?.isShown == true })
+        main.findViewById<View>(R.id.view_taxi_book).performClick()
+        PassengerTestSupport.pickAddress(main, 123, Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
+
+        // The station's first ready driver is shown with its queue position, and Book sends the order to that driver.
+        val booking = Robolectric.buildActivity(BookingActivity::class.java, nextStarted(main, BookingActivity::class.java)).setup().get()
+        // Google Maps has no device here: its ready callback is handed to the screen as the map would.
+        (MapsFragment::class.java.getDeclaredField("mMapViewCallBack").apply { isAccessible = true }
+            .get(booking.supportFragmentManager.findFragmentById(R.id.map)) as OnMapViewCallack).onMapReady()
+        val position = booking.findViewById<android.widget.TextView>(R.id.tvPositionOperation)
+        assertTrue(idleUntil { position.text.toString() == booking.getString(R.string.s_operation_format_position, "1") })
+        booking.findViewById<View>(R.id.btn_book).performClick()
+        assertEquals(9055L, nextStarted(booking, BookingOrderActivity::class.java).getLongExtra("KEY_DRIVER_ID", -1))
     }
 
     private fun orderId() = backend.store().list("data.orders").single().get("id").asString

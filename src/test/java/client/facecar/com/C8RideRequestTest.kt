@@ -37,11 +37,14 @@ import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.taxi.screens.activities.DriverNearbyActivity
 import testsupport.idle
 import testsupport.viewWithText
+import testsupport.visibleTexts
+import client.facecar.com.ui.booking.footer.promotion.PromotionsFragment
 
 /**
  * C8: a ride from the home tile: pickup and drop-off on PreBooking, route and fares asked, then the booking screen and
  * its Book; then the trip the home reopens is cancelled by its driver, the passenger books again and the request
- * screen asks the nearby drivers one by one, the next one when the first lets the request time out.
+ * screen asks the nearby drivers one by one, the next one when the first lets the request time out, until the
+ * passenger cancels there. A trip without destination goes from PreBooking straight to the booking screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class C8RideRequestTest {
@@ -90,6 +93,8 @@ class C8RideRequestTest {
         booking.findViewById<View>(R.id.btn_book).performClick()
         waitUntil { shadowOf(booking).peekNextStartedActivity() != null }
         assertEquals(DriverNearbyActivity::class.java.name, shadowOf(booking).nextStartedActivity.component?.className)
+        booking.findViewById<View>(R.id.tvPromotion).performClick()   // the promotion line opens the promotions
+        waitUntil("promotions shown") { booking.supportFragmentManager.findFragmentById(R.id.view_confirm) is PromotionsFragment }
 
         // The home finds the passenger's trip in progress (driver drv-9 on its way) and opens it
         PrefsUtils.self().putToCache("TAXI_OPS_INFO", Gson().fromJson("""{"id":701,"full_name":"Minh Operator",
@@ -112,7 +117,7 @@ class C8RideRequestTest {
         fs.collection("Trip").document("trip-8").set(mapOf("command" to mapOf("C-41" to mapOf("status" to 41, "time" to now))), SetOptions.merge())
         waitUntil("cancel notice") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(vn.solbetor.androidx.mobile.R.id.btn_2).performClick()
-        Robolectric.buildActivity(RequestBookingActivity::class.java, nextStarted(booking, RequestBookingActivity::class.java)).setup()
+        val request = Robolectric.buildActivity(RequestBookingActivity::class.java, nextStarted(booking, RequestBookingActivity::class.java)).setup().get()
 
         // The nearest driver is asked first: the trip sent to that driver and the operator's order
         waitUntil("first driver asked") { orders().size == 1 }
@@ -122,11 +127,32 @@ class C8RideRequestTest {
         val firstTrip = fs.collection("Trip").document(first.get("trip_id").asString).get().result!!
         assertEquals("driver-501", firstTrip.get("info.driverFirebaseId"))
         assertEquals(11L, (firstTrip.get("command.C-11.status") as Number).toLong())
+        assertTrue(visibleTexts(request.findViewById(R.id.request_info)).contains("1 Le Loi"))   // the trip being sent
 
         // No answer within the time-out: the request is marked unanswered and the next driver is asked
         ShadowLooper.idleMainLooper(RequestBookingActivity.SENDING_TIMEOUT, TimeUnit.MILLISECONDS)
         waitUntil("next driver asked") { orders().size >= 2 }
         assertEquals("driver-502", orders()[1].get("driver_firebase_id").asString)
         assertTrue(fs.collection("Trip").document(first.get("trip_id").asString).get().result!!.get("command.C-31") != null)
+
+        // The passenger cancels from the request screen (its button is enabled a moment after the trip is shown)
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        request.findViewById<View>(R.id.button_confirm).performClick()
+        PassengerTestSupport.clickText(ShadowDialog.getLatestDialog().window!!.decorView,
+            request.getString(R.string.s_cancel_book_button).split("-")[1])
+        waitUntil("request screen closed") { request.isFinishing }
+    }
+
+    @Test
+    fun tripWithoutDestinationFromPreBookingOpensBooking() {
+        PassengerTestSupport.signInPassenger()
+        val preBooking = Robolectric.buildActivity(PreBookingActivity::class.java, PassengerTestSupport.tapHomeTile(201, "Car ride")).setup().get()
+        idle()
+        preBooking.findViewById<View>(R.id.viewCurrentPlace).performClick()
+        pickAddress(preBooking, 122, Place(name = "Ben Thanh", address = "1 Le Loi", location = ShortLocation(10.772, 106.698)))
+        preBooking.findViewById<View>(R.id.view_reality_trip).performClick()
+
+        Robolectric.buildActivity(BookingActivity::class.java, nextStarted(preBooking, BookingActivity::class.java)).setup()
+        assertEquals(30, BookingViewModel.getInstance(preBooking).bookingData.tripType)
     }
 }

@@ -377,6 +377,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
 
     @Override
     public void getListOfDriversOnline(@NotNull LatLng latLng) {
+        getListDriverOnline();
     }
 
     /**
@@ -862,6 +863,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
 
     @OnClick(R.id.view_reality_trip)
     void realityTripClick() {
+        requestRealityTrip(mCurrentPlace);
     }
 
     @Override

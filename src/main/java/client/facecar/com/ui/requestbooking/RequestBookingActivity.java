@@ -524,7 +524,7 @@ public class RequestBookingActivity extends BaseActivity {
     }
 
     private void reloadView(final DriverSearch inform) {
-
+        mRequestInfo.setInfo(mBookData.toTaxiAssign(inform.getId(), 0, 0), this::onCancelBook);
     }
 
     private void removeTripBookListener() {

@@ -970,6 +970,9 @@ public final class FooterView extends RelativeLayout {
 
     @OnClick(R.id.tvPromotion)
     void viewCouponClicked() {
+        if (mListener != null) {
+            mListener.onCouponClicked(mCurrentPromotionPredicate != null);
+        }
     }
 
     @OnClick(R.id.tvNote)

@@ -662,6 +662,7 @@ public final class PromotionViewModel {
     }
 
     public void requestAutoPromotion(Activity activity, boolean hasFocus) {
+        Utils.runOnUiThread(runnableAutoPromotionCode(activity, hasFocus));
     }
 
     private Runnable runnableAutoPromotionCode(Activity activity, boolean hasFocus) {
