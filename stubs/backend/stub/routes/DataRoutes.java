@@ -74,8 +74,6 @@ public class DataRoutes implements BackendRoutes {
 
     /** How long a posted trip order waits for a driver before it expires. */
     private static final long ORDER_TTL_MS = 60_000L;
-    /** Average speed used to turn a route's length into its duration (m/s, about 30 km/h). */
-    static final double SPEED_M_PER_S = 30_000.0 / 3600.0;
     /** The farthest a geocoded point may be from a known place. */
     private static final double GEOCODE_RADIUS_M = 200.0;
 
@@ -520,7 +518,7 @@ public class DataRoutes implements BackendRoutes {
         double meters = Geo.distance(from[0], from[1], to[0], to[1]);
         JsonObject route = new JsonObject();
         route.addProperty("distance", Math.round(meters));
-        route.addProperty("duration", Math.round(meters / SPEED_M_PER_S));
+        route.addProperty("duration", Math.round(meters / Geo.SPEED_M_PER_S));
         route.addProperty("overviewPolyline", encodePolyline(new double[][]{from, to}));
         return route;
     }

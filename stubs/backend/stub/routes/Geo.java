@@ -2,6 +2,9 @@
 package backend.stub.routes;
 
 final class Geo {
+    /** Average speed used to turn a route's length into its duration (m/s, about 30 km/h). */
+    static final double SPEED_M_PER_S = 30_000.0 / 3600.0;
+
     private Geo() {
     }
 

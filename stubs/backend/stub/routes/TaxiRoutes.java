@@ -290,7 +290,7 @@ public class TaxiRoutes implements BackendRoutes {
             double meters = to == null || num(to, "lat", 0d) == 0 ? 0 : Geo.distance(num(from, "lat", 0d), num(from, "lon", 0d),
                     num(to, "lat", 0d), num(to, "lon", 0d));
             assigned.addProperty("distance", Math.round(meters));
-            assigned.addProperty("duration", Math.round(meters / DataRoutes.SPEED_M_PER_S));
+            assigned.addProperty("duration", Math.round(meters / Geo.SPEED_M_PER_S));
             JsonObject patch = assigned.deepCopy();
             store.update(TRIPS, id, patch);
             return assigned;

@@ -1,12 +1,17 @@
 package client.facecar.com
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.USER_ID
 import client.facecar.com.WalletTestSupport.signIn
 import testsupport.waitUntil
+import client.facecar.com.screens.activities.MainActivity
+import client.facecar.com.screens.fragments.HomeEcoVATOPayFragment
 import client.facecar.com.ui.wallet.WalletGeneralActivity
+import client.facecar.com.ui.wallet.transaction.TransactionHistory
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import client.facecar.com.utils.Utils
 import com.google.gson.JsonObject
 import org.junit.After
@@ -16,6 +21,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testsupport.idle
+import vn.solbetor.androidx.mobile.screens.activities.RechargeActivity
+import vn.solbetor.androidx.taxi.findFragment
 
 /** C16: the wallet shows the balance from the backend and its transactions; a tap opens the detail; the home's wallet tab tops up and opens the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,18 +102,17 @@ class C16WalletTest {
     @Test
     fun walletTabTopUpAndMore() {
         for (i in 1..5) seedTransaction(i, i)
-        val main = Robolectric.buildActivity(client.facecar.com.screens.activities.MainActivity::class.java).setup().get()
-        main.findViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.graph_vato_pay
-        waitUntil("wallet tab") { vn.solbetor.androidx.taxi.findFragment(main, client.facecar.com.screens.fragments.HomeEcoVATOPayFragment::class.java)?.view != null }
-        val tab = vn.solbetor.androidx.taxi.findFragment(main, client.facecar.com.screens.fragments.HomeEcoVATOPayFragment::class.java)!!.requireView()
-        waitUntil("more offered") { tab.findViewById<TextView>(R.id.tv_extra).visibility == android.view.View.VISIBLE }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.graph_vato_pay
+        lateinit var tab: View
+        waitUntil("wallet tab") { findFragment(main, HomeEcoVATOPayFragment::class.java)?.view?.also { tab = it } != null }
+        waitUntil("more offered") { tab.findViewById<TextView>(R.id.tv_extra).visibility == View.VISIBLE }
         tab.findViewById<TextView>(R.id.tv_extra).performClick()
-        assertEquals(client.facecar.com.ui.wallet.transaction.TransactionHistory::class.java.name,
-            org.robolectric.Shadows.shadowOf(main).nextStartedActivity.component?.className)
-        testsupport.idle()   // ButterKnife's debounce lets the next click through
-        tab.findViewById<android.view.View>(R.id.view_recharge).performClick()
-        val topUp = org.robolectric.Shadows.shadowOf(main).nextStartedActivityForResult
-        assertEquals(vn.solbetor.androidx.mobile.screens.activities.RechargeActivity::class.java.name, topUp.intent.component?.className)
+        assertEquals(TransactionHistory::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+        idle()   // ButterKnife's debounce lets the next click through
+        tab.findViewById<View>(R.id.view_recharge).performClick()
+        val topUp = shadowOf(main).nextStartedActivityForResult
+        assertEquals(RechargeActivity::class.java.name, topUp.intent.component?.className)
         assertEquals(WalletGeneralActivity.REQUEST_CODE_RECHARGE_NAPAS, topUp.requestCode)
     }
 }

@@ -19,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testsupport.LocationOnDevice
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import vn.solbetor.androidx.data.models.location.Place
@@ -107,13 +108,13 @@ class C7WalkInBookingTest {
     @Test
     fun agentBooksFromWhereTheDeviceIs() {
         backend.store().put("data.tariffs", "32", mapOf("open_fare" to 12000, "per_km" to 9000))
-        testsupport.LocationOnDevice.moveTo(10.7745, 106.7012)
-        val main = vn.solbetor.androidx.taxi.enterStation(backend, agent = true)
+        LocationOnDevice.moveTo(10.7745, 106.7012)
+        val main = enterStation(backend, agent = true)
         assertTrue(idleUntil { main.findViewById<View>(R.id.view_taxi_book)?.isShown == true })
         main.findViewById<View>(R.id.view_taxi_book).performClick()
         PassengerTestSupport.pickAddress(main, 123, Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
 
-        nextStarted(main, client.facecar.com.ui.booking.BookingActivity::class.java)
+        nextStarted(main, BookingActivity::class.java)
         val start = BookingViewModel.getInstance(main).bookStart.location!!
         assertEquals(10.7745 to 106.7012, start.lat to start.lon)
     }

@@ -1,6 +1,5 @@
 package vn.solbetor.androidx.taxi
 
-import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
@@ -26,6 +25,7 @@ import vn.solbetor.androidx.shared.args.UserType
 import vn.solbetor.androidx.shared.data.model.user.Client
 import vn.solbetor.androidx.shared.data.model.user.User
 import vn.solbetor.androidx.shared.utils.PrefsUtils
+import testsupport.grantLocation
 import testsupport.viewWithText
 import testsupport.visibleTexts
 
@@ -63,7 +63,7 @@ const val STATION = 7L
  */
 fun enterStation(backend: BackendStub, vararg queue: Map<String, Any?>, agent: Boolean = false): AppCompatActivity {
     val app = RuntimeEnvironment.getApplication()
-    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    grantLocation()
     val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     signInClient(OPERATOR_ID, "Minh Operator")
