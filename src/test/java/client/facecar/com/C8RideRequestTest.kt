@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import vn.solbetor.androidx.shared.utils.PrefsUtils
+import vn.solbetor.androidx.shared.utils.VehicleUtils
 import vn.solbetor.androidx.taxi.data.model.OperatorInfo
 import vn.solbetor.androidx.taxi.nextStarted
 import java.util.concurrent.TimeUnit
@@ -84,6 +85,7 @@ class C8RideRequestTest {
         val fares = backend.requests().single { it.path() == "/api/products/services/direction-fares" }.jsonObject()
         assertEquals(10.772, fares.get("start_lat").asDouble, 1e-6)
         assertEquals(10.818, fares.get("end_lat").asDouble, 1e-6)
+        assertEquals(VehicleUtils.getAllService(), fares.getAsJsonArray("service_ids").map { it.asInt })   // no service chosen yet: none added
 
         // Book with no station driver chosen: the coordinator (the app's default role) is sent to pick a nearby driver
         val booking = Robolectric.buildActivity(BookingActivity::class.java, shadowOf(preBooking).nextStartedActivity).setup().get()

@@ -17,8 +17,11 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.firestore.FirebaseFirestore
+import com.google.firebase.firestore.SetOptions
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -26,9 +29,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import android.widget.TextView
 import testsupport.visibleTexts
 
-/** C9: a trip in progress shows its trip document; a chat message goes to the trip's chat; cancelling stores the reason. */
+/**
+ * C9: a trip in progress shows its trip document; a chat message goes to the trip's chat; cancelling stores the reason.
+ * When the driver finishes the trip, the chat slot offers blocking the driver and a tap blocks.
+ */
 @RunWith(RobolectricTestRunner::class)
 class C9FollowTripTest {
     private lateinit var backend: BackendStub
@@ -92,5 +99,38 @@ class C9FollowTripTest {
         val doc = fs.collection("Trip").document("trip-7").get().result!!
         assertEquals(2L, (doc.get("info.end_reason_id") as Number).toLong())
         assertEquals("Changed my plans", doc.get("info.end_reason_value"))
+    }
+
+    @Test
+    fun finishedTripOffersBlockingTheDriver() {
+        PassengerTestSupport.signInPassenger()
+        val now = System.currentTimeMillis()
+        val fs = FirebaseFirestore.getInstance()
+        val db = FirebaseDatabase.getInstance()   // the driver, read when the trip closes for the rating
+        db.getReference("User/drv-1").setValue(mapOf("id" to 556L, "firebaseId" to "drv-1", "phone" to "0987654321", "fullName" to "Tran Van Binh"))
+        db.getReference("Driver/drv-1").setValue(mapOf("active" to true))
+        val trip9 = fs.collection("Trip").document("trip-9")
+        trip9.set(mapOf(
+            "info" to mapOf("tripId" to "trip-9", "tripCode" to "T9", "driverFirebaseId" to "drv-1", "driverUserId" to 556,
+                "clientUserId" to 77, "startAddress" to "12 Le Loi", "endAddress" to "Airport T1", "serviceId" to 1),
+            "command" to mapOf("C-11" to mapOf("status" to 11, "time" to now - 60_000), "C-12" to mapOf("status" to 12, "time" to now - 30_000))))
+        val app = RuntimeEnvironment.getApplication()
+        var booking: Booking? = null
+        BookingService.shareInstance(app).getBookingDetail("trip-9", object : VivuDataCallback<Booking>() {
+            override fun onGotData(data: Booking?) { booking = data }
+        })
+        waitUntil { booking != null }
+        BookingService.shareInstance(app).mBooking = booking
+        val intent = Intent(app, InTripActivity::class.java)
+            .putExtra(Constants.Keys.kTripBookInfo, booking!!.info).putExtra(Constants.Keys.kFromBookManager, true)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }   // the finish sound
+        val trip = Robolectric.buildActivity(InTripActivity::class.java, intent).setup().get()
+        val slot = trip.findViewById<TextView>(R.id.tv_text_message)
+        assertNotEquals(trip.getString(R.string.s_block), slot.text.toString())
+
+        trip9.set(mapOf("command" to mapOf("C-21" to mapOf("status" to 21, "time" to now))), SetOptions.merge())
+        waitUntil("block offered") { slot.text.toString() == "Chặn tài xế" }
+        trip.findViewById<View>(R.id.infor_in_trip).findViewById<View>(R.id.chat_head).performClick()   // the slot, not the chat fragment
+        waitUntil("blocked on the backend") { backend.store().get("home.blacklist", "556") != null }
     }
 }

@@ -158,7 +158,7 @@ open class BookInfo(
     @Exclude
     fun toReceipt(): BookingReceipt {
         return BookingReceipt(
-            (VehicleUtils.getAllService() + serviceId).distinct().toMutableList(), 10,
+            (VehicleUtils.getAllService() + listOfNotNull(serviceId.takeIf { it != 0 })).distinct().toMutableList(), 10,
             startLat, startLon, startAddress, startPlaceId,
             endLat, endLon, endAddress, endPlaceId,
             additionPrice
