@@ -43,6 +43,20 @@ class C9FollowTripTest {
     @Before fun start() { backend = BackendStub.start() }
     @After fun stop() { PassengerTestSupport.signOut(); backend.stop() }
 
+    /** As the history list does: the trip document becomes the current booking, then the screen opens. */
+    private fun openTrip(tripId: String): InTripActivity {
+        val app = RuntimeEnvironment.getApplication()
+        var booking: Booking? = null
+        BookingService.shareInstance(app).getBookingDetail(tripId, object : VivuDataCallback<Booking>() {
+            override fun onGotData(data: Booking?) { booking = data }
+        })
+        waitUntil { booking != null }
+        BookingService.shareInstance(app).mBooking = booking
+        val intent = Intent(app, InTripActivity::class.java)
+            .putExtra(Constants.Keys.kTripBookInfo, booking!!.info).putExtra(Constants.Keys.kFromBookManager, true)
+        return Robolectric.buildActivity(InTripActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun followTripChatAndCancelWithReason() {
         PassengerTestSupport.signInPassenger()
@@ -57,17 +71,7 @@ class C9FollowTripTest {
         reasons.document("r2").set(mapOf("id" to 2, "description" to "Changed my plans"))
         reasons.document("r3").set(mapOf("id" to 9, "description" to "Other"))
 
-        // as the history list does: the trip document becomes the current booking, then the screen opens
-        val app = RuntimeEnvironment.getApplication()
-        var booking: Booking? = null
-        BookingService.shareInstance(app).getBookingDetail("trip-7", object : VivuDataCallback<Booking>() {
-            override fun onGotData(data: Booking?) { booking = data }
-        })
-        waitUntil { booking != null }
-        BookingService.shareInstance(app).mBooking = booking
-        val intent = Intent(app, InTripActivity::class.java)
-            .putExtra(Constants.Keys.kTripBookInfo, booking!!.info).putExtra(Constants.Keys.kFromBookManager, true)
-        val trip = Robolectric.buildActivity(InTripActivity::class.java, intent).setup().get()
+        val trip = openTrip("trip-7")
         val root = trip.window.decorView
         waitUntil { visibleTexts(root).containsAll(listOf("12 Le Loi", "Airport T1")) }
 
@@ -114,17 +118,8 @@ class C9FollowTripTest {
             "info" to mapOf("tripId" to "trip-9", "tripCode" to "T9", "driverFirebaseId" to "drv-1", "driverUserId" to 556,
                 "clientUserId" to 77, "startAddress" to "12 Le Loi", "endAddress" to "Airport T1", "serviceId" to 1),
             "command" to mapOf("C-11" to mapOf("status" to 11, "time" to now - 60_000), "C-12" to mapOf("status" to 12, "time" to now - 30_000))))
-        val app = RuntimeEnvironment.getApplication()
-        var booking: Booking? = null
-        BookingService.shareInstance(app).getBookingDetail("trip-9", object : VivuDataCallback<Booking>() {
-            override fun onGotData(data: Booking?) { booking = data }
-        })
-        waitUntil { booking != null }
-        BookingService.shareInstance(app).mBooking = booking
-        val intent = Intent(app, InTripActivity::class.java)
-            .putExtra(Constants.Keys.kTripBookInfo, booking!!.info).putExtra(Constants.Keys.kFromBookManager, true)
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }   // the finish sound
-        val trip = Robolectric.buildActivity(InTripActivity::class.java, intent).setup().get()
+        val trip = openTrip("trip-9")
         val slot = trip.findViewById<TextView>(R.id.tv_text_message)
         assertNotEquals(trip.getString(R.string.s_block), slot.text.toString())
 
