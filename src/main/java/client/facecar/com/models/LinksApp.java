@@ -31,7 +31,7 @@ public class LinksApp implements Parcelable {
     }
 
     /**
-     * Reads active, auth, iconURL, name, type, url, max, then min, exactly as writeToParcel writes
+     * Reads active, auth, iconURL, name, type, url, max, min, then options, exactly as writeToParcel writes
      * them. The two booleans travel as single bytes.
      */
     protected LinksApp(Parcel in) {
@@ -43,6 +43,7 @@ public class LinksApp implements Parcelable {
         url = in.readString();
         max = in.readLong();
         min = in.readLong();
+        options = in.readArrayList(Long.class.getClassLoader());
     }
 
     public static final Creator<LinksApp> CREATOR = new Creator<LinksApp>() {
@@ -76,5 +77,6 @@ public class LinksApp implements Parcelable {
         dest.writeString(url);
         dest.writeLong(max);
         dest.writeLong(min);
+        dest.writeList(options);
     }
 }
