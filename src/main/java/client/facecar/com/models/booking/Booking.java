@@ -88,8 +88,10 @@ public class Booking implements Parcelable {
         }
     }
 
-    public synchronized void addCommand(BookCommand item) {
-        commands.add(item);
+    public void addCommand(BookCommand item) {
+        synchronized (lock) {
+            commands.add(item);
+        }
     }
 
     /**
