@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import com.google.firebase.database.IgnoreExtraProperties;
 
 /**
- * Unknown Firebase properties are ignored. The Parcel carries id, the choose byte and name in that
- * order, and the constructor must read exactly what writeToParcel writes.
+ * Unknown Firebase properties are ignored. The Parcel carries id, the choose byte, name and
+ * description in that order, and the constructor must read exactly what writeToParcel writes.
  */
 @IgnoreExtraProperties
 public class VivuService implements Parcelable{
@@ -23,6 +23,7 @@ public class VivuService implements Parcelable{
         id = in.readInt();
         choose = in.readByte() != 0;
         name = in.readString();
+        description = in.readString();
     }
 
     public static final Creator<VivuService> CREATOR = new Creator<VivuService>() {
@@ -47,5 +48,6 @@ public class VivuService implements Parcelable{
         dest.writeInt(id);
         dest.writeByte((byte) (choose ? 1 : 0));
         dest.writeString(name);
+        dest.writeString(description);
     }
 }
