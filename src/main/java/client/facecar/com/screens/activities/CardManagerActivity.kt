@@ -29,6 +29,7 @@ class CardManagerActivity : CoreActivity() {
 
     private var _currentNavController = MutableLiveData<NavController>()
     private var currentNavController: LiveData<NavController> = _currentNavController
+    private var addCardRequested = false
 
     companion object {
         @JvmStatic
@@ -49,9 +50,9 @@ class CardManagerActivity : CoreActivity() {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume while the extra is set, so add-card navigation is requested
-        // again each time the activity returns to the foreground.
-        if (intent.hasExtra("from_payment") && intent.getBooleanExtra("from_payment", false)) {
+        // Add-card navigation is requested only on the first resume while the extra is set.
+        if (!addCardRequested && intent.hasExtra("from_payment") && intent.getBooleanExtra("from_payment", false)) {
+            addCardRequested = true
             napasViewModel.navigateToAddCard()
         }
     }
