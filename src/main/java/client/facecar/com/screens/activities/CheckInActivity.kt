@@ -328,17 +328,17 @@ class CheckInActivity : BindingCoreActivity<ActivityCheckInBinding>(R.layout.act
                     }
                 }
 
-                // Defaults to the first entry; an empty list leaves this null and no picker is
-                // shown.
-                organization = it.firstOrNull()
+                // The picker preselects the first entry; an empty list shows no picker. While the
+                // picker is still open, a new list does not show it again.
                 organizations = it
 
-                organization?.let { permission ->
+                it.firstOrNull()?.takeIf { !organizationDialog.isAdded }?.let { permission ->
                     organizationDialog.show(
                         supportFragmentManager,
                         organizations,
                         permission
                     ) {
+                        organization = it
                         OperatorUtil.cacheOrganizationId(
                             it.organizationId?.toLong()
                         )
