@@ -187,9 +187,9 @@ class OperationMainActivity :
         if (resultCode == Activity.RESULT_OK && requestCode == 123 && data != null) {
             data.extras?.let {
                 resetPreviousData()
-                // The extras must hold a Place under DATA_KEY; the cast throws if the entry is
-                // missing or of another type.
-                destinationPlace = it["DATA_KEY"] as Place
+                // The extras should hold a Place under DATA_KEY; a missing entry or one of another
+                // type leaves no destination.
+                destinationPlace = it["DATA_KEY"] as? Place
                 val des = destinationPlace
                 if (des != null && des.isValid()) {
                     viewModel.myInfo.value?.let { info ->
