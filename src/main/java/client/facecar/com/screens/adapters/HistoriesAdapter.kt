@@ -52,7 +52,7 @@ class HistoriesAdapter(appExecutors: AppExecutors) : CorePagedListAdapter<Histor
             FirebaseService.shareInstance().getDriver(driverFireBaseId, object : VivuDataCallback<Driver>() {
                 override fun onGotData(data: Driver?) {
                     super.onGotData(data)
-                    data?.let {
+                    data?.takeIf { textDriverName.tag == driverFireBaseId }?.let {
                         ImageLoader.plug().loadDefault(imageAvatar, data.avatarUrl, R.drawable.ic_avatar_holder, 1)
                         textDriverName.text = data.displayName
                     }
@@ -122,15 +122,21 @@ class HistoriesAdapter(appExecutors: AppExecutors) : CorePagedListAdapter<Histor
 
                 if (item.vehicle != null) {
                     // Gives, for example, "serviceName • plate • marketName". Without a vehicle,
-                    // this text is left as it was.
+                    // only the service name is shown.
                     binding.textService.text = String.format("%s • %s • %s", item.serviceName, item.vehicle?.plate, item.vehicle?.marketName)
+                } else {
+                    binding.textService.text = item.serviceName
                 }
                 // The driver lookup runs only for a non-empty id and is queued through
                 // UIJobScheduler instead of running inside bind.
+                binding.textDriverName.tag = item.driverFirebaseId
                 if (item.driverFirebaseId.isNotEmpty()) {
                     UIJobScheduler.submitJob {
                         doJobGetDriverInfo(item.driverFirebaseId, binding.textDriverName, binding.driverAvatar)
                     }
+                } else {
+                    binding.textDriverName.text = ""
+                    binding.driverAvatar.setImageResource(R.drawable.ic_avatar_holder)
                 }
                 // The badge shows if either amount is non-zero. For example, fareClientSupport 0
                 // and promotionValue 5000 makes it visible. Only both 0 hides it.
