@@ -110,8 +110,8 @@ class BookingInfoBSD : RoundedBottomSheetDialogFragment() {
         bookInfo?.promotionValue = finalPromotionValue
 
         if (bookInfo != null) {
-            val farePrice = bookInfo?.farePrice
-                ?: (0L - min(bookInfo?.farePrice ?: 0L, bookInfo?.fareClientSupport ?: 0L))
+            val farePrice = (bookInfo?.farePrice ?: 0L) -
+                min(bookInfo?.farePrice ?: 0L, bookInfo?.fareClientSupport ?: 0L)
             // Keeps the displayed price from going below zero.
             val getPriceWithoutPromotion = max(farePrice, 0L)
 
