@@ -58,7 +58,7 @@ class DebitPayDialog(context: Context, private val debitInfo: DebitInfo) : Abstr
             CommonNetworkModule.getInstance().userService.getCards()
                 .compose(applySingleIoScheduler())
                 .subscribe({ resp ->
-                    if (resp != null && resp.isSuccess() && resp.data.size != 0) {
+                    if (resp != null && resp.isSuccess()) {
                         adapter.submitList(generatePayments(resp.data))
                         // Re-runs setData now that listPayment holds the cards, so the failed
                         // card's name can be resolved.
