@@ -76,7 +76,9 @@ class DriverFindingBottomSheet : RoundedBottomSheetDialogFragment() {
             driverFindingBottomSheet.dismiss()
             // Dismisses before invoking the callback. Afterwards clear() empties the input, which
             // re-runs validation.
-            driverFindingBottomSheet.mCallBack.invoke(input.value.toString())
+            if (driverFindingBottomSheet::mCallBack.isInitialized) {
+                driverFindingBottomSheet.mCallBack.invoke(input.value.toString())
+            }
             clear()
         }
 
