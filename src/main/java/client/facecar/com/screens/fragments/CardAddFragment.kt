@@ -46,6 +46,7 @@ class CardAddFragment : CoreFragment() {
                 // On failure the same page loads with an empty fragment, so it still appears
                 // without a token.
                 val url = "https://web-payment.example/napas/add-card.html#"
+                if (!isActive || view == null) return
                 if (requireView().findViewById<WebView?>(R.id.web_view) == null) return
                 requireView().findViewById<WebView>(R.id.web_view).loadUrl(url)
             }
@@ -54,6 +55,7 @@ class CardAddFragment : CoreFragment() {
                 // The auth token is passed to the payment page as the URL fragment
                 val url = "https://web-payment.example/napas/add-card.html#$token"
                 currentUrl = url
+                if (!isActive || view == null) return
                 if (requireView().findViewById<WebView>(R.id.web_view) == null) {
                     return
                 }
