@@ -481,7 +481,7 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
     }
 
     private fun countTimeToHideMessage() {
-        val handler = Handler()
+        val handler = hideMessageHandler
         handler.removeCallbacks(requestHideMessage)
         // The message hides after 5000 ms.
         handler.postDelayed(requestHideMessage, 5000)
@@ -497,6 +497,8 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
     }
 
     private val requestHideMessage = Runnable { this@ExpressHomeFragment.hideMessage() }
+
+    private val hideMessageHandler = Handler()
 
     private var lastMessage: MessageHome? = null
 
@@ -555,8 +557,8 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
 
                 if (payment != null) {
                     // Promotions depend on the payment type. Only a change of type clears the
-                    // applied code and asks for an auto promotion again. For the same type, only
-                    // currentPayment is replaced.
+                    // applied code and asks for an auto promotion again. For the same type, the
+                    // card id and the shown payment are updated and currentPayment is replaced.
                     if (currentPayment == null || payment.type != currentPayment!!.type) {
 
                         promotionViewModel?.clearCodeApplied()
@@ -566,8 +568,7 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
 
 
                         // Types 0 and 1 are saved locally and remotely as the default method. Any
-                        // other type carries a card id instead, and that id is set only when the
-                        // type changed.
+                        // other type carries a card id instead.
                         if (payment.type == 1
                             || payment.type == 0
                         ) {
@@ -580,6 +581,11 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
                             bookingViewModel.setBookCardId(payment.idCard)
                         }
 
+                        bookInfoSheetDialog?.setPayment(payment)
+                    } else {
+                        if (payment.type != 1 && payment.type != 0) {
+                            bookingViewModel.setBookCardId(payment.idCard)
+                        }
                         bookInfoSheetDialog?.setPayment(payment)
                     }
                     currentPayment = payment
