@@ -21,6 +21,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import java.util.Timer
 import java.util.TimerTask
@@ -65,6 +66,8 @@ class ExpressReceiveInfoFragment : CoreFragment() {
     }
 
     private var binding: FragmentExpressReceiveInfoBinding by autoCleared()
+
+    private val viewDisposables = CompositeDisposable()
 
     // -----------------HANDLE VALIDATION -----------------//
 
@@ -143,6 +146,11 @@ class ExpressReceiveInfoFragment : CoreFragment() {
         verifyInput()
     }
 
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onSyncData() {
         super.onSyncData()
         // With no receive place yet, the address picker opens after 600 ms. TimerTask runs on the
@@ -175,7 +183,7 @@ class ExpressReceiveInfoFragment : CoreFragment() {
             viewModel.navigateToPickupReceiveAddress()
         }
 
-        viewModel.currentReceiverInfo.observe(this, androidx.lifecycle.Observer { data ->
+        viewModel.currentReceiverInfo.observe(viewLifecycleOwner, androidx.lifecycle.Observer { data ->
             binding.viewHeader.setAddress(data?.place?.address ?: "")
             verifyInput()
         })
@@ -218,7 +226,7 @@ class ExpressReceiveInfoFragment : CoreFragment() {
                         Timber.e(e)
                     }
                 })
-                .addTo(viewModel.compositeDisposable)
+                .addTo(viewDisposables)
 
 
         viewModel.packageSize.observe(this, androidx.lifecycle.Observer { data ->
