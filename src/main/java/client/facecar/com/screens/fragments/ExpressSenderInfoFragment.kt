@@ -25,6 +25,7 @@ import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 
 import java.util.concurrent.TimeUnit
 
@@ -63,6 +64,7 @@ class ExpressSenderInfoFragment : CoreFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private var binding by autoCleared<FragmentExpressSenderInfoBinding>()
+    private val viewDisposables = CompositeDisposable()
     /**
      * The ViewModel is scoped to the activity, so sender info is shared with the other screens of
      * the same activity.
@@ -216,7 +218,7 @@ class ExpressSenderInfoFragment : CoreFragment() {
                 // The validators show toasts themselves, so a debounced edit can produce one error
                 // toast.
                 binding.buttonConfirm.isEnabled =
-                    isFullNameValid(it[0]) && isPhoneNumberValid(it[1]) && isEmailValid(it[2]) && viewModel.isReceivedValid()
+                    isFullNameValid(it[0]) && isPhoneNumberValid(it[1]) && isEmailValid(it[2]) && viewModel.isSenderValid()
             }, {
                 // An exception thrown while showing the error is logged, not propagated.
                 try {
@@ -224,7 +226,12 @@ class ExpressSenderInfoFragment : CoreFragment() {
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
-            }).addTo(viewModel.compositeDisposable)
+            }).addTo(viewDisposables)
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onSyncViews() {
