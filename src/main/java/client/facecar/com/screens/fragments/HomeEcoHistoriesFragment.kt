@@ -174,7 +174,7 @@ class HomeEcoHistoriesFragment : CoreFragment() {
         fun newInstance(serviceId: String? = null): HomeEcoHistoriesFragment {
             return HomeEcoHistoriesFragment().apply {
                 // The id is always stored as a string. Readers must use getString.
-                arguments = bundleOf(ServiceId to serviceId.toString())
+                arguments = bundleOf(ServiceId to serviceId.orEmpty())
             }
         }
     }
