@@ -129,6 +129,7 @@ class HomeEcoVATOPayFragment : CoreFragment() {
                 var runnable: Runnable = object : Runnable {
                     override fun run() {
                         mLoadedTransaction = true
+                        if (view == null) return
 
                         // A null or empty list shows the empty view and leaves the adapter's data
                         // unchanged.
@@ -204,7 +205,7 @@ class HomeEcoVATOPayFragment : CoreFragment() {
     }
 
     private fun showWallet(balance: Long, creditApproved: Long, creditPending: Long) {
-        if (activity != null && !isDestroy) {
+        if (activity != null && !isDestroy && view != null) {
 
             binding.tvMainBalance.text = String.format(getString(R.string.common_format_money), Utils.formatPrice(balance))
             binding.tvCreditApproved.text =
@@ -245,7 +246,7 @@ class HomeEcoVATOPayFragment : CoreFragment() {
      * INVISIBLE keeps the bar's space in the layout, unlike GONE.
      */
     private fun stopLoading() {
-        if (mLoadedBalance && mLoadedTransaction) {
+        if (mLoadedBalance && mLoadedTransaction && view != null) {
             binding.progressBar.visibility = View.INVISIBLE
         }
     }
