@@ -150,7 +150,7 @@ public class UserDataService {
 
             @Override
             public void onAPICallFailed(String error) {
-                listener.onGotData(null);
+                listener.onGotDataFailed(new Exception(error));
             }
         });
     }
@@ -337,13 +337,16 @@ public class UserDataService {
                                 long finalPromotionValue = PromotionService.getFinalPromotionValue(context, Math.max(fareSummary[0], bookInfo.getPrice()));
                                 if (BookingViewModel.getInstance(context).isTripTaxi()) {
                                     // Taxi trips are priced asynchronously from the second
-                                    // FareModel in the pair. A null pair returns with no callback
-                                    // at all, so the caller gets neither allow nor a dialog.
+                                    // FareModel in the pair. A null pair ends in
+                                    // onReceiveDataChooseCash.
                                     BookingViewModel.getInstance(context).getPriceForTaxiService(bookInfo.getServiceId(), new VivuDataCallback<Pair<FareModel, FareModel>>() {
                                         @Override
                                         public void onGotData(Pair<FareModel, FareModel> data) {
                                             super.onGotData(data);
-                                            if (data == null) return;
+                                            if (data == null) {
+                                                paymentCallback.onReceiveDataChooseCash();
+                                                return;
+                                            }
                                             // Priority show high fare to user
                                             long totalPricePromotion = Math.max(data.second.getOrigin_fare(), data.second.getTotal_fare());
                                             totalPricePromotion -= finalPromotionValue;
