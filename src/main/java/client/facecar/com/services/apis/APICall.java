@@ -17,6 +17,8 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.net.URLEncoder;
+
 import timber.log.Timber;
 
 import vn.solbetor.androidx.data.models.booking.BookInfo;
@@ -204,7 +206,7 @@ public class APICall {
         service.get(api, new OKHttpService.HttpCallback() {
             @Override
             public void onFailure(String exception) {
-
+                if (callback != null) callback.onAPICallFailed(exception);
             }
 
             @Override
@@ -527,21 +529,21 @@ public class APICall {
                         if (!Utils.stringIsNullOrEmpty(result)) {
                             JSONObject jResult = new JSONObject(result);
                             // The "data" field must be a JSON boolean. If it is missing or has
-                            // another type, the JSONException is logged and the callback receives
-                            // nothing.
+                            // another type, the JSONException is logged and false is reported.
                             callback.onGotData(jResult.getBoolean("data"));
                         } else {
                             callback.onGotData(false);
                         }
                     } catch (JSONException e) {
                         Timber.e(e);
+                        callback.onGotData(false);
                     }
                 }
             });
         } catch (Exception e) {
             Timber.e(e);
-            // Only a failure to build the request reaches onGotDataFailed. HTTP failures report
-            // false instead.
+            // Only a failure to build the request reaches onGotDataFailed. HTTP failures and an
+            // unreadable body report false instead.
             callback.onGotDataFailed(e);
         }
     }
@@ -561,15 +563,18 @@ public class APICall {
                 public void onSuccess(String result) {
                     try {
 
-                        // Unlike apiAddToBlackList, an empty body here invokes no callback. An
-                        // exception while building the request also ends without one.
+                        // As in apiAddToBlackList, an empty or unreadable body reports false. An
+                        // exception while building the request ends without a callback.
                         if (!Utils.stringIsNullOrEmpty(result)) {
                             JSONObject jResult = new JSONObject(result);
                             callback.onGotData(jResult.getBoolean("data"));
+                        } else {
+                            callback.onGotData(false);
                         }
 
                     } catch (Exception e) {
                         Timber.e(e);
+                        callback.onGotData(false);
                     }
                 }
             });
@@ -979,7 +984,7 @@ public class APICall {
     public void apiCheckInforUser(String phoneNumber, APIListener callback) {
         OKHttpService service = new OKHttpService();
         try {
-            service.get(API.apis.checkInforUser + "?phoneNumber=" + phoneNumber, new OKHttpService.HttpCallback() {
+            service.get(API.apis.checkInforUser + "?phoneNumber=" + URLEncoder.encode(phoneNumber, "UTF-8"), new OKHttpService.HttpCallback() {
                 @Override
                 public void onFailure(String exception) {
                     callback.onAPICallFailed(exception);
