@@ -172,7 +172,7 @@ public class OKHttpService {
             @Override
             public void onFailure(Call call, final IOException e) {
                 // Network errors and cancellation both report a null message.
-                mCall = null;
+                if (mCall == call) mCall = null;
                 Timber.d("[Error] " + e.getMessage());
                 if (callback == null) return;
                 callback.onFailure(null);
@@ -180,7 +180,7 @@ public class OKHttpService {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                mCall = null;
+                if (mCall == call) mCall = null;
                 if (!response.isSuccessful()) {
                     Timber.d("[Error] " + response.code());
 
