@@ -26,9 +26,9 @@ import timber.log.Timber;
 public class OKHttpServiceMessage extends OKHttpService {
 
     /**
-     * Static, so the most recently constructed instance sets the context for all instances.
+     * Context supplied to this instance's constructor.
      */
-    private static Context mContext;
+    private Context mContext;
 
     public OKHttpServiceMessage(Context context) {
         mContext = context;
@@ -52,14 +52,16 @@ public class OKHttpServiceMessage extends OKHttpService {
 
         // mCall is shared with OKHttpService, so a same-URL request from either class cancels the
         // other's pending call.
-        if (mCall != null && mCall.request().url().equals(request.url())) {
+        final Call previousCall = mCall;
+        if (previousCall != null && previousCall.request().url().equals(request.url())) {
             Timber.d("cancel request ======================= ");
-            logRequest(mCall.request());
-            mCall.cancel();
+            logRequest(previousCall.request());
+            previousCall.cancel();
         }
 
-        mCall = mClient.newCall(request);
-        mCall.enqueue(new Callback() {
+        final Call newCall = mClient.newCall(request);
+        mCall = newCall;
+        newCall.enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
 
