@@ -60,8 +60,8 @@ public class FareService {
     }
 
     /**
-     * Returns {fare to pay, driver support, client support}. The fare includes the toll fee, and
-     * all three are passed through Utils.makeRoundCash.
+     * Returns {fare to pay, driver support, client support}. With a modifier, the fare includes the
+     * toll fee, and all three are passed through Utils.makeRoundCash.
      */
     public static Long[]applyFareModifier(long toPay, long tollFee, FareModifier modifier) {
         Long[] rs = new Long[3];
@@ -167,8 +167,8 @@ public class FareService {
     }
 
     public void getListFarePredicateOptional(final BookInfo info, long startTime, final VivuDataCallback<Map<Long, FarePredicate>> callback) {
-        // When the predicate cache is empty, this callback stays attached to a live listener. It
-        // can therefore run again, building a new map, on every later database change.
+        // When the predicate cache is empty, this callback runs once the predicates have been
+        // read from the database.
         getListMasterFarePredicate(new VivuDataCallback<List<FarePredicate>>() {
             @Override
             public void onGotData(List<FarePredicate> data) {
@@ -266,9 +266,8 @@ public class FareService {
     }
 
     /**
-     * Returns the cached list when it is non-empty. Otherwise it attaches a listener that stays
-     * registered: it refills the same list on every change and calls the callback each time. A
-     * cancelled read never reaches the callback.
+     * Returns the cached list when it is non-empty. Otherwise it reads the node once, refills the
+     * same list and calls the callback. A cancelled read never reaches the callback.
      */
     public void getListMasterFareManifest(final VivuDataCallback<List<Manifest>> callback) {
         if (mListManifest != null && mListManifest.size() > 0) {
@@ -279,7 +278,7 @@ public class FareService {
         try {
             Query query = mRef.child("Masters").child("Manifest");
             query.keepSynced(true);
-            query.addValueEventListener(new ValueEventListener() {
+            query.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot != null) {
@@ -328,7 +327,7 @@ public class FareService {
         try {
             Query query = mRef.child("Masters").child("FarePredicateV2");
             query.keepSynced(true);
-            query.addValueEventListener(new ValueEventListener() {
+            query.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     if (dataSnapshot != null) {
