@@ -92,6 +92,9 @@ public class FirebaseService {
      */
     private String keyServer;
 
+    private ValueEventListener mKeyServerListener;
+    private ValueEventListener mCampaignsListener;
+
     public interface LinkAccountListener {
         void onComplete(boolean isSuccess);
     }
@@ -174,15 +177,15 @@ public class FirebaseService {
     }
 
     /**
-     * This writes "photo" under Client/<uid>, the same field that updatePhotoOnClientCompletable
-     * writes.
+     * This writes the avatar as "avatarUrl" under User/<uid>; updatePhotoOnClientCompletable
+     * writes it as "photo" under Client/<uid>.
      */
     private Completable updateAvatarOnUserCompletable(String avatarUrl) {
         DatabaseReference refs = GoogleService.fireBaseDatabase()
-                .child("Client")
+                .child("User")
                 .child(GoogleService.fireBaseUserId());
         Map<String, Object> data = new HashMap<>();
-        data.put("photo", avatarUrl);
+        data.put("avatarUrl", avatarUrl);
         return RxFireBaseDatabase.update(refs, data);
     }
 
@@ -401,6 +404,7 @@ public class FirebaseService {
 
                 @Override
                 public void onCancelled(@NonNull DatabaseError databaseError) {
+                    callback.onGotDataFailed(databaseError.toException());
                 }
             });
         } catch (Exception ex) {
@@ -410,8 +414,8 @@ public class FirebaseService {
 
     /**
      * This listener is persistent, so the callback fires on every change to
-     * Masters/Campaigns/Invite and never gets removed here. A missing or unmappable node reports
-     * null.
+     * Masters/Campaigns/Invite until a later call replaces it. A missing or unmappable node
+     * reports null.
      */
     public void getCampaigns(@NonNull VivuDataCallback<Campaigns> callback) {
         try {
@@ -420,7 +424,10 @@ public class FirebaseService {
                     .child(Tables.CAMPAIGNS)
                     .child("Invite");
             firebaseQuery.keepSynced(true);
-            firebaseQuery.addValueEventListener(new ValueEventListener() {
+            if (mCampaignsListener != null) {
+                firebaseQuery.removeEventListener(mCampaignsListener);
+            }
+            mCampaignsListener = firebaseQuery.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     if (dataSnapshot != null && dataSnapshot.getValue() != null) {
@@ -684,7 +691,10 @@ public class FirebaseService {
             // This is a persistent listener. Every later change to push_key overwrites keyServer
             // and saves it locally again. A missing node resets keyServer to an empty string
             // without touching the saved copy.
-            firebaseQuery.addValueEventListener(new ValueEventListener() {
+            if (mKeyServerListener != null) {
+                firebaseQuery.removeEventListener(mKeyServerListener);
+            }
+            mKeyServerListener = firebaseQuery.addValueEventListener(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                     if (dataSnapshot != null && dataSnapshot.getValue() != null) {
@@ -706,8 +716,7 @@ public class FirebaseService {
         }
         // keyServer is assigned only inside the listener callback, which runs after this method
         // returns. So the result is whatever an earlier callback or failure stored, and null
-        // before any. Each call also registers one more persistent listener, and none is removed
-        // here.
+        // before any. Each call replaces the persistent listener registered by the previous call.
         return keyServer;
     }
 
@@ -1113,7 +1122,7 @@ public class FirebaseService {
     /**
      * The topic has the form "client.city~<zoneId>", so zoneId 12 gives "client.city~12". The old
      * topic is read from the Client record by getClient, asynchronously. The new topic is written
-     * to the record right away, without waiting for that read.
+     * to the record after that read completes.
      */
     public void updateTopic(long zoneId) {
         try {
@@ -1127,15 +1136,19 @@ public class FirebaseService {
                         FirebaseMessaging.getInstance().unsubscribeFromTopic(dataResponse.topic);
                     }
                     FirebaseMessaging.getInstance().subscribeToTopic(String.format("client.city~%d", zoneId));
+                    try {
+                        DatabaseReference refs = GoogleService.fireBaseDatabase()
+                                .child("Client")
+                                .child(GoogleService.fireBaseUserId());
+                        refs.keepSynced(true);
+                        Map<String, Object> data = new HashMap<>();
+                        data.put("topic", String.format("client.city~%d", zoneId));
+                        refs.updateChildren(data);
+                    } catch (Exception ex) {
+                        Timber.e(ex);
+                    }
                 }
             });
-            DatabaseReference refs = GoogleService.fireBaseDatabase()
-                    .child("Client")
-                    .child(GoogleService.fireBaseUserId());
-            refs.keepSynced(true);
-            Map<String, Object> data = new HashMap<>();
-            data.put("topic", String.format("client.city~%d", zoneId));
-            refs.updateChildren(data);
         } catch (Exception ex) {
             Timber.e(ex);
         }
