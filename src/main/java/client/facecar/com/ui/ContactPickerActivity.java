@@ -53,8 +53,8 @@ public class ContactPickerActivity extends AppCompatActivity {
     /**
      * Runs two queries: the first turns the picked URI into a contact _ID, and the second reads
      * that contact's phone rows. Only a number that validates for "VN" is returned. Otherwise the
-     * picker reopens so another contact can be chosen. Exceptions are printed and swallowed, which
-     * leaves the activity open with no result.
+     * picker reopens so another contact can be chosen. Exceptions are printed and the activity
+     * finishes with no result.
      */
     private void retrieveContactNumber() {
         String contactNumber = null;
@@ -111,6 +111,7 @@ public class ContactPickerActivity extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
         }
     }
 
@@ -170,8 +171,19 @@ public class ContactPickerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (savedInstanceState != null) {
+            uriContact = savedInstanceState.getParcelable("uriContact");
+            return;
+        }
+
         // Starts an activity that pick contacts
         startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 574);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uriContact", uriContact);
     }
 
     @Override
