@@ -52,7 +52,7 @@ class ViewEmpty : LinearLayout {
             mEmptyImage = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
                 attributeIds.getDrawable(8)
             else
-                AppCompatResources.getDrawable(context, attributeIds.getResourceId(8, -1))
+                attributeIds.getResourceId(8, -1).let { if (it != -1) AppCompatResources.getDrawable(context, it) else null }
             // Content and description stay null when the attribute is absent, and setData then
             // hides their text views.
             if (attributeIds.hasValue(6))
