@@ -81,12 +81,12 @@ public class WebViewFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Runs after super. pauseTimers pauses timers for every WebView in the process, not only
-        // this one.
+        // Runs after super. Timers are not paused here: pauseTimers would pause them for every
+        // WebView in the process, and destroy releases this one.
         mWebview.clearHistory();
         mWebview.clearCache(true);
         mWebview.loadUrl("about:blank");
-        mWebview.pauseTimers();
+        mWebview.destroy();
         mWebview = null;
     }
 
