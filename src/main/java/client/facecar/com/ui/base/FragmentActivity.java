@@ -53,8 +53,8 @@ public class FragmentActivity extends SupperActivity {
     @Override
     public void onBackPressed() {
         try {
-            // A true result from the top fragment skips only the pop; the default back handling
-            // below still runs. A non-BaseFragment top, or an empty stack, goes straight to the
+            // A true result from the top fragment consumes the event; nothing further runs.
+            // A non-BaseFragment top, or an empty stack, goes straight to the
             // default.
             if (!mStacks.isEmpty() && mStacks.lastElement() instanceof BaseFragment) {
                 BaseFragment fragment = (BaseFragment) mStacks.lastElement();
@@ -64,6 +64,8 @@ public class FragmentActivity extends SupperActivity {
                         return;
                     }
                     onRootBackPressed();
+                } else {
+                    return;
                 }
             }
             super.onBackPressed();
