@@ -43,7 +43,7 @@ public class SupperActivity extends BaseActivity {
     protected Dialog currentDialog;
     /**
      * Static, so it is shared by every instance. Whichever instance last ran onCreate/onResume or
-     * onPause/onDestroy decides the value.
+     * onPause decides the value.
      */
     private static boolean isActive = false;
 
@@ -212,7 +212,6 @@ public class SupperActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        isActive = false;
     }
 
     @Override
@@ -235,6 +234,11 @@ public class SupperActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         isActive = true;
+        LogoutSignal.getInstance().observe(this, value -> {
+            if (value != null) {
+                registerClientLoggedChange(value);
+            }
+        });
     }
 
     @Override
