@@ -43,6 +43,8 @@ public class BlackListAdapter extends RecyclerView.Adapter<BlackListAdapter.MyVi
     public void onBindViewHolder(BlackListAdapter.MyViewholder holder, int position) {
         try {
             Favorite item = mListData.get(position);
+            holder.mName.setText("");
+            holder.mPhone.setText("");
             if (!Utils.stringIsNullOrEmpty(item.userName)) {
                 holder.mName.setText(item.userName);
             }
