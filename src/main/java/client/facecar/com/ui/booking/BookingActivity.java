@@ -1106,6 +1106,7 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
         mBookingViewModel.clearRoute();
         mBookingViewModel.clearBookingData();
         BookingUtils.removeExtraServicesFromCache();
+        disposable.dispose();
         super.onDestroy();
     }
 
@@ -1332,11 +1333,11 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
         mPromotionModel.setCurrentPredicate(null);
         mBookingViewModel.clearPromotionCodeApplied();
         mBookingViewModel.clearPromotionValueTaxi();
-        mPromotionModel.clearCodeApplied();
         if (mPromotionModel.getCodeApplied() != null &&
                 !Utils.stringIsNullOrEmpty(mPromotionModel.getCodeApplied().promotionCode)) {
             mPromotionModel.cancelPromotionCode();
         }
+        mPromotionModel.clearCodeApplied();
         Utils.runOnUiThread(() -> {
             mNFooterView.reloadPriceView(false);
             mNFooterView.enableBookBtn();
