@@ -117,8 +117,8 @@ public final class HomeVM {
             postData.put("page", 0);
             postData.put("size", filter.pageSize);
 
-            // If the response is not JSON or has no "data" array, the error is only logged and the
-            // callback is not called.
+            // If the response is not JSON or has no "data" array, the error is logged and passed
+            // to onGotDataFailed.
             requestDriver.post(API.apis.searchCus, postData.toString(), new OKHttpService.HttpCallback() {
                 @Override
                 public void onSuccess(String response) {
@@ -143,12 +143,13 @@ public final class HomeVM {
                         // Favorite searches are never cached, so they always hit the server.
                         if (!getFilter().isFavorite) {
                             // The key is "lat-lon-timestamp-service". getListDriverCache splits it
-                            // on "-" and reads the four fields in that order.
+                            // on each "-" that follows a digit and reads the four fields in that order.
                             String cacheKey = String.format("%s-%s-%s-%s", latLng.latitude, latLng.longitude, TimeUtils.getTimeStamp(), service);
                             HomeVM.getInstance(mContext).saveCacheService(cacheKey, listData);
                         }
                     } catch (JSONException e) {
                         Timber.e(e);
+                        callback.onGotDataFailed(e);
                     }
                 }
 
@@ -221,6 +222,7 @@ public final class HomeVM {
                         }
                     } catch (JSONException e) {
                         Timber.e(e);
+                        callback.onGotDataFailed(e);
                     }
                 }
 
@@ -394,7 +396,7 @@ public final class HomeVM {
                 while (it.hasNext()) {
                     String _key = String.valueOf(it.next());
 
-                    String[] values = _key.split("-");
+                    String[] values = _key.split("(?<=\\d)-");
 
                     int _service = Integer.parseInt(values[3]);
                     if (_service != service) continue;
