@@ -181,7 +181,8 @@ public class PreBookingActivity extends SupperActivity {
     super.onActivityResult(requestCode, resultCode, intent);
     // Address pickers are started with this activity as the caller, so their results arrive here
     // and are forwarded to the fragment.
-    getCurrentFragment().onActivityResult(requestCode, resultCode, intent);
+    Fragment fragment = getCurrentFragment();
+    if (fragment != null) fragment.onActivityResult(requestCode, resultCode, intent);
   }
 
   @Override
