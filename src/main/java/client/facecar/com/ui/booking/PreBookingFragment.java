@@ -138,6 +138,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                     bookClicked();
                 } else if (mIsSearchClicked) {
                     mIsSearchClicked = false;
+                    lastTimeClick = 0;
                     searchOnClickEnd();
                 }
             }
@@ -239,8 +240,8 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
             Intent intent = new Intent(mActivity, BookingActivity.class);
             // The request id is the current millisecond clock written as a decimal string.
             intent.putExtra("REQUEST_BOOKING_ID", Long.valueOf(System.currentTimeMillis()).toString());
-            mActivity.overridePendingTransition(0, 0);
             startActivity(intent);
+            mActivity.overridePendingTransition(0, 0);
         }
 
     }
@@ -400,7 +401,6 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                 // is never empty.
                 favoritePlaces.add(0, new FavoritePlace());
                 if (bookmarkAdapter != null) bookmarkAdapter.submitList(favoritePlaces);
-            }
             rvBookMarks.addOnItemTouchListener(new OnItemClickListener(requireContext(), (view, position, e) -> {
                 FavoritePlace place = bookmarkAdapter.get(position);
                 if (place != null) {
@@ -419,6 +419,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                 }
                 return null;
             }));
+            }
             HashMap<String, Object> queryMap = new HashMap<>();
             queryMap.put("isDriver", Boolean.FALSE);
             CommonNetworkModule.Companion.getInstance().getUserService().getFavoritePlaces(queryMap)
@@ -483,15 +484,24 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                     getDirection(mCurrentPlace, place);
                     return null;
                 });
-                mRecyclerHistories.setAdapter(mPlaceAdapter);
             }
+            if (mRecyclerHistories.getAdapter() != mPlaceAdapter) mRecyclerHistories.setAdapter(mPlaceAdapter);
 
             PlacesGoogleService.getRecentPlacesFireStore("destination")
                     .subscribe(new DisposableSingleObserver<List<Place>>() {
                         @Override
+                        protected void onStart() {
+                            addDisposable(this);
+                        }
+
+                        @Override
                         public void onError(Throwable e) {
                             Timber.e(e);
                             if (mPlaceAdapter != null) mPlaceAdapter.submitList(null);
+                            viewSectionAddressLoader.stopShimmer();
+                            viewSectionAddressLoader.setVisibility(View.GONE);
+                            mViewEmpty.setVisibility(View.VISIBLE);
+                            mRecyclerHistories.setVisibility(View.GONE);
                         }
 
                         @Override
@@ -804,13 +814,16 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                     if (!hasGettedDriver) {
                         Timber.d("-- get driver online");
                         hasGettedDriver = true;
+                        getListDriverOnline();
                     } else if (mLastLatLng != null) {
-                        LocationUtils.assumptionThatInDistance(mLastLatLng.latitude
+                        if (!LocationUtils.assumptionThatInDistance(mLastLatLng.latitude
                                 , mLastLatLng.longitude
                                 , bookingInfo.getStartLat()
                                 , bookingInfo.getStartLon()
                                 , 1000
-                        );
+                        )) {
+                            getListDriverOnline();
+                        }
                     }
                 } catch (Exception e) {
                     Timber.e(e);
@@ -907,8 +920,6 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                 hideKeyboardAndShowLoading();
                 mIsSearchClicked = true;
                 mBookingViewModel.setBookingDataChangedListener(mWaitingBookStartCallback);
-                AddressActivity.startForResult(requireActivity(),
-                        123, 1, false, null, -1);
                 return;
             }
             // The old destination is cleared so the address screen starts empty.
