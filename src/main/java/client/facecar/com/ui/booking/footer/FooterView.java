@@ -387,7 +387,8 @@ public final class FooterView extends RelativeLayout {
             // Giá tiền tương ứng của từng dịch vụ
             Pair<FareModel, FareModel> fareModel = BookingViewModel.getInstance(mContext).getPriceForTaxiService(serviceSuggest.getServiceId());
             // data cho booking dịch vụ sẽ cập nhật bên dưới view dịch vụ được chọn
-            BookingServicePayload payloadSelectedService = new BookingServicePayload(service, true, fareModel.first.getTotal_fare(), fareModel.second.getTotal_fare());// dịch vụ được chọn
+            Pair<FareModel, FareModel> selectedFareModel = BookingViewModel.getInstance(mContext).getPriceForTaxiService(service.getServiceId());
+            BookingServicePayload payloadSelectedService = new BookingServicePayload(service, true, selectedFareModel.first.getTotal_fare(), selectedFareModel.second.getTotal_fare());// dịch vụ được chọn
             // data cho booking dịch vụ sẽ cập nhật bên dưới view dịch vụ được gợi ý đặt
             BookingServicePayload payloadSuggestService = new BookingServicePayload(serviceSuggest, false, fareModel.first.getTotal_fare(), fareModel.second.getTotal_fare());// dịch vụ được gợi ý đặt
             // clear payload
