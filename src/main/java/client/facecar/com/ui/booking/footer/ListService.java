@@ -169,7 +169,6 @@ public class ListService extends LinearLayout {
                 }
                 if (service.getServiceId() == defService) {
                     mDefaultService = service;
-                    break;
                 }
             }
             // a forced service of the same group overrides the default
