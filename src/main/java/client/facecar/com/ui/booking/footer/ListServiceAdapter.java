@@ -373,7 +373,7 @@ public class ListServiceAdapter extends RecyclerView.Adapter<ListServiceAdapter.
             if (mListData == null) {
                 mListData = new ArrayList<>();
             }
-            mListData.clear();
+            if (mListData != data) mListData.clear();
             mListData = data;
         }
         if (vivuProductList != null && vivuProductList.size() > 0) {
