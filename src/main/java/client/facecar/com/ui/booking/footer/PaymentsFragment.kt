@@ -125,7 +125,7 @@ class PaymentsFragment : androidx.fragment.app.Fragment() {
                 }
 
                 3, 4 -> {
-                    list.contains(bookingData.serviceId)
+                    if (p.id == 3) isSupportVisa = list.contains(bookingData.serviceId) else isSupportMasterCard = list.contains(bookingData.serviceId)
                 }
             }
 
@@ -146,6 +146,7 @@ class PaymentsFragment : androidx.fragment.app.Fragment() {
      * brands are dropped.
      */
     private fun generatePayments(cards: Cards?): ArrayList<Payment> {
+        listPayment.removeAll { it.type == 3 || it.type == 4 }
         cards?.forEach { c ->
             when {
                 c.brand == "MASTERCARD" && isSupportMasterCard -> {
@@ -159,6 +160,7 @@ class PaymentsFragment : androidx.fragment.app.Fragment() {
                 }
             }
         }
+        listPayment.forEach { it.checked = isDefaultPayment(it) }
         return listPayment
     }
 
@@ -215,10 +217,10 @@ class PaymentsFragment : androidx.fragment.app.Fragment() {
     private fun observerData() {
         // LiveData delivers only once the fragment is started, which is after initAdapter has
         // assigned adapter.
-        viewModel.payments.observe(this, Observer {
+        viewModel.payments.observe(viewLifecycleOwner, Observer {
             filterPayment(it)
         })
-        viewModel.cards.observe(this, Observer {
+        viewModel.cards.observe(viewLifecycleOwner, Observer {
             adapter.submitList(ArrayList(generatePayments(it)))
         })
     }
