@@ -234,6 +234,15 @@ public class PromotionFragment extends BaseFragment {
                                     });
                                 }
                             });
+                        } else {
+                            dismissLoading();
+                            Utils.runOnUiThread( () -> {
+                                Dialog.showNewOKActionDialog(mContext,
+                                        mContext.getString(R.string.s_add_driver_err_title),
+                                        mContext.getString(R.string.s_error_promotion_general),
+                                        mContext.getString(R.string.close), () -> {
+                                        });
+                            });
                         }
 
                     }
