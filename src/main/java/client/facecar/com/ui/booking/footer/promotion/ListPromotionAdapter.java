@@ -2,6 +2,7 @@ package client.facecar.com.ui.booking.footer.promotion;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +51,7 @@ public class ListPromotionAdapter extends RecyclerView.Adapter<ListPromotionAdap
      */
     private long lastTimeCLick;
     private long lastTimeClick;
+    private RecyclerView mRecyclerView;
 
 
     /**
@@ -61,6 +63,12 @@ public class ListPromotionAdapter extends RecyclerView.Adapter<ListPromotionAdap
         //init viewModel
         mPromotionViewModel = PromotionViewModel.getInstance(mContext);
 
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        mRecyclerView = recyclerView;
     }
 
     @Override
@@ -82,7 +90,11 @@ public class ListPromotionAdapter extends RecyclerView.Adapter<ListPromotionAdap
         CodeDisplay item = mListDataDisplay.get(i);
 
         if (item != null) {
-            // A manifestId of 0 means the code has no manifest, so the title and icon are not set
+            if (itemUi.mMain.getVisibility() == View.GONE) {
+                itemUi.mMain.setVisibility(View.VISIBLE);
+                itemUi.mMain.setLayoutParams(mRecyclerView.getLayoutManager().generateDefaultLayoutParams());
+            }
+            // A manifestId of 0 means the code has no manifest, so the title and icon are cleared
             // here.
             if (item.manifestId != 0) {
                 String manifestTitle = PromotionService.getTitleManifest(item.manifestId, mListManifest);
@@ -101,16 +113,23 @@ public class ListPromotionAdapter extends RecyclerView.Adapter<ListPromotionAdap
                     ImageLoader.plug()
                             .load(itemUi.mIcon, manifestIcon);
                 }
+            } else {
+                itemUi.mTitle.setText("");
+                itemUi.mIcon.setImageDrawable(null);
             }
 
-            // An endDate of 0 means there is no expiry, and the time text is left untouched.
+            // An endDate of 0 means there is no expiry, and the time text is cleared.
             if (item.endDate != 0) {
                 itemUi.mTime.setText(String.format(mContext.getString(R.string.s_format_enddate_promotion), Utils.timeStampToString(item.endDate)));
+            } else {
+                itemUi.mTime.setText("");
             }
 
             if (!item.active) {
                 itemUi.mUse.setTextColor(ContextCompat.getColor(mContext, R.color.colorGray));
                 itemUi.mUse.setClickable(false);
+            } else {
+                itemUi.mUse.setTextColor(itemUi.mUseColors);
             }
 
             itemUi.mUse.setOnClickListener(view -> {
@@ -299,6 +318,7 @@ public class ListPromotionAdapter extends RecyclerView.Adapter<ListPromotionAdap
         public TicketView mTicketView;
         public RelativeLayout mViewMain;
         public RelativeLayout mMain;
+        private ColorStateList mUseColors; // default colours of the use button
 
         public PromotionViewHolder(View view) {
             super(view);
@@ -307,6 +327,7 @@ public class ListPromotionAdapter extends RecyclerView.Adapter<ListPromotionAdap
             mTitle = (TextView) view.findViewById(R.id.tv_code);
             mTime = (TextView) view.findViewById(R.id.tv_time);
             mUse = (TextView) view.findViewById(R.id.tv_use);
+            mUseColors = mUse.getTextColors();
             mTicketView = (TicketView) view.findViewById(R.id.ticketView);
             mViewMain = (RelativeLayout) view.findViewById(R.id.view_main);
             mMain = (RelativeLayout) view.findViewById(R.id.main);
