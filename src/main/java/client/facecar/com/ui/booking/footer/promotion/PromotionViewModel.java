@@ -92,8 +92,7 @@ public final class PromotionViewModel {
             }
             return;
         }
-        // Clears the previous master code, user code and manifest, but not mSearchPredicate, which
-        // stays until a new one is found.
+        // Clears the previous master code, user code, predicate and manifest.
         clearDataSearch();
         APICall.shareInstance(mContext).searchPromotionCode(text, new APICall.APIListener() {
             @Override
@@ -108,19 +107,19 @@ public final class PromotionViewModel {
                         JSONArray manifests = new JSONArray();
                         JSONArray predicates = new JSONArray();
 
-                        if (object.getJSONArray("masterCodes") != null) {
+                        if (object.optJSONArray("masterCodes") != null) {
                             masterCodes = object.getJSONArray("masterCodes");
                         }
 
-                        if (object.getJSONArray("userCodes") != null) {
+                        if (object.optJSONArray("userCodes") != null) {
                             userCodes = object.getJSONArray("userCodes");
                         }
 
-                        if (object.getJSONArray("manifests") != null) {
+                        if (object.optJSONArray("manifests") != null) {
                             manifests = object.getJSONArray("manifests");
                         }
 
-                        if (object.getJSONArray("promotionPredicates") != null) {
+                        if (object.optJSONArray("promotionPredicates") != null) {
                             predicates = object.getJSONArray("promotionPredicates");
                         }
 
@@ -236,7 +235,7 @@ public final class PromotionViewModel {
     List<PromotionPredicates> mListPredicates = new ArrayList<>();
 
     /**
-     * True once the current auto-apply run has passed a predicate check.
+     * True once the current auto-apply run has passed a predicate check, until that code is not applied.
      */
     boolean isApplying = false;
 
@@ -283,12 +282,14 @@ public final class PromotionViewModel {
                     public void onGotData(Boolean aBoolean) {
                         super.onGotData(aBoolean);
                         if (!aBoolean) {
+                            isApplying = false;
                             applyNextNextCode(activity, timeStamp, hasFocus);
                         }
                     }
                 });
-                // Set once a predicate passes in the auto chain. From then on, later predicate
-                // failures in onGotDataFailed are ignored instead of reported or retried.
+                // Set once a predicate passes in the auto chain and cleared if that code is then
+                // not applied. While set, later predicate failures in onGotDataFailed are ignored
+                // instead of reported or retried.
                 // autoApplyPromotion resets it before building a new queue.
                 isApplying = true;
             }
@@ -341,7 +342,11 @@ public final class PromotionViewModel {
                         } catch (JSONException e) {
                             Timber.e(e);
                             aBooleanVivuDataCallback.onGotData(false);
-                            Utils.runOnUiThread(() -> listener.applyFailure(mContext.getString(R.string.m_some_error), hasFocus));
+                            Utils.runOnUiThread(() -> {
+                                if (listener != null) {
+                                    listener.applyFailure(mContext.getString(R.string.m_some_error), hasFocus);
+                                }
+                            });
                         }
                     } else {
                         // A refused code reports false so requestCheckPredicate moves on to the
@@ -604,6 +609,7 @@ public final class PromotionViewModel {
     }
 
     private void clearDataSearch() {
+        mSearchPredicate = null;
         mSearchMasterCode = null;
         mSearchUserCode = null;
         mSearchManifest = null;
@@ -661,8 +667,11 @@ public final class PromotionViewModel {
         listener = null;
     }
 
+    private Runnable mAutoPromotionRunnable;
+
     public void requestAutoPromotion(Activity activity, boolean hasFocus) {
-        Utils.runOnUiThread(runnableAutoPromotionCode(activity, hasFocus));
+        mAutoPromotionRunnable = runnableAutoPromotionCode(activity, hasFocus);
+        Utils.runOnUiThread(mAutoPromotionRunnable);
     }
 
     private Runnable runnableAutoPromotionCode(Activity activity, boolean hasFocus) {
@@ -670,7 +679,7 @@ public final class PromotionViewModel {
     }
 
     public void cancelAutoPromotion(Activity activity) {
-        Utils.removeRunnable(runnableAutoPromotionCode(activity, false));
+        Utils.removeRunnable(mAutoPromotionRunnable);
     }
 
     public void applyPromotionCode(Context context, final String code, PromotionPredicates predicates, VivuDataCallback<Boolean> listener) {
@@ -747,9 +756,10 @@ public final class PromotionViewModel {
                     Timber.e(e);
                 }
             }
-            // No usable modifier ends without calling the listener. A null result from
-            // filterModifier below also calls nothing.
+            // No usable modifier reports a failure to the listener, as does a null result from
+            // filterModifier below.
             if (listModifier.size() <= 0) {
+                listener.onGotDataFailed(new Exception("AppliedErrorException"));
                 return;
             }
             mPromotionModifier = FareService.shareInstance().filterModifier(predicates, listModifier);
@@ -770,8 +780,12 @@ public final class PromotionViewModel {
                     mCurrentCodeAppied = promotionCodeApplied;
                     setPromotionToBooking(promotionCodeApplied);
                     listener.onGotData(true);
+                } else {
+                    listener.onGotDataFailed(new Exception("AppliedErrorException"));
                 }
             }
+        } else {
+            listener.onGotDataFailed(new Exception("AppliedErrorException"));
         }
     }
 
@@ -873,9 +887,8 @@ public final class PromotionViewModel {
             listener.onGotData(false);
             return;
         }
-        // The request carries mPromotionToken, the last token returned by an apply call, while the
-        // guard above checks the booking's token.
-        APICall.shareInstance(mContext).apiCancelPromotionCode(mPromotionToken, new VivuDataCallback<Boolean>() {
+        // The request carries the booking's token, the same one the guard above checks.
+        APICall.shareInstance(mContext).apiCancelPromotionCode(BookingViewModel.getInstance(mContext).getBookingData().getPromotionToken(), new VivuDataCallback<Boolean>() {
             @Override
             public void onGotData(Boolean aBoolean) {
                 super.onGotData(aBoolean);
@@ -1245,9 +1258,9 @@ public final class PromotionViewModel {
             listener.onGotDataFailed(new Exception("PredicateUnActiveFoundExeption"));
             return;
         }
-        // When the price is zero the first check is skipped, so this one decides. Any fareMin
-        // above zero then fails, and the failure is reported as PredicateExpiredException.
-        if (book.getTripType() == 10 && (predicates.fareMin > Math.max(book.getPrice(), book.getFarePrice()) || Math.max(book.getPrice(), book.getFarePrice()) > predicates.fareMax)) {
+        // A price of zero skips this check as well; otherwise an out-of-range price is reported
+        // as PredicateExpiredException.
+        if (book.getTripType() == 10 && Math.max(book.getPrice(), book.getFarePrice()) != 0 && (predicates.fareMin > Math.max(book.getPrice(), book.getFarePrice()) || Math.max(book.getPrice(), book.getFarePrice()) > predicates.fareMax)) {
             listener.onGotDataFailed(new Exception("PredicateExpiredException"));
             return;
         }
