@@ -297,7 +297,7 @@ public class PromotionsFragment extends BaseFragment {
         mRefreshUI.setOnRefreshListener(() -> {
             // With text in the field the search runs at once, skipping the 500 ms debounce.
             // Otherwise the full lists reload, and the result comes back through isGettingData.
-            if (!Utils.stringIsNullOrEmpty(mCode.getText().toString())) {
+            if (!Utils.stringIsNullOrEmpty(mCode.getText().toString().trim())) {
                 mUIHandler.post(mRequestSearch);
             } else {
                 // get data first
@@ -346,8 +346,11 @@ public class PromotionsFragment extends BaseFragment {
 
             @Override
             public void onGetMapData(Map<String, Object> mMap) {
-                // if user touched cancel search
-                if (isCancelSearched) return;
+                // if user touched cancel search or cleared the field
+                if (isCancelSearched || Utils.stringIsNullOrEmpty(mCode.getText().toString().trim())) {
+                    mUIHandler.post(() -> hideSearchLoading());
+                    return;
+                }
                 // A null or empty map means nothing matched the code.
                 if (mMap == null || mMap.size() == 0) {
                     mUIHandler.post(() -> {
@@ -463,8 +466,7 @@ public class PromotionsFragment extends BaseFragment {
                         if (requireActivity() instanceof PromotionActivity) {
                             mListener.onGotData(mPredicate);
                             requireActivity().onBackPressed();
-                        }
-                        if (requireActivity() instanceof PreBookingActivity) {
+                        } else if (requireActivity() instanceof PreBookingActivity) {
                             mActivity.popFragments();
                             if (VehicleUtils.highestService(mPredicate.service) != 128) {
                                 // Unless highestService returns 128, the address search opens
