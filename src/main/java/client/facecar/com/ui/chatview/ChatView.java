@@ -248,6 +248,7 @@ public class ChatView extends Fragment {
             @Override
             public void onGotDataFailed(Exception ex) {
                 super.onGotDataFailed(ex);
+                regisListenerMessage();
             }
 
             @Override
@@ -581,6 +582,7 @@ public class ChatView extends Fragment {
         try {
             MediaPlayer mediaPlayer = MediaPlayer.create(mContext, R.raw.message);
             mediaPlayer.setLooping(false);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
         }
         catch (Exception ex){
