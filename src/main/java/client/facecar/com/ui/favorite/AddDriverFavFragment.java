@@ -164,6 +164,7 @@ public class AddDriverFavFragment extends BaseFragment {
                         if(!Utils.stringIsNullOrEmpty(userAvailable.firebaseId)) {
                             getDriverInfo(userAvailable.firebaseId);
                         } else {
+                            dismissLoading();
                             showMessage(getString(R.string.m_user_not_found) + " " + phone);
                         }
                     } catch (JSONException ex) {
