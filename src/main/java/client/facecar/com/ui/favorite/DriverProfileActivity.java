@@ -73,6 +73,7 @@ public class DriverProfileActivity extends SupperActivity {
         String content = "";
         String button = "";
         Dialog.OnNewDialogConfirm confirmListener = null;
+        if (type == null) return;
         switch (type) {
             case FAV_ADD: {
                 title = getString(R.string.common_notification);
@@ -321,11 +322,16 @@ public class DriverProfileActivity extends SupperActivity {
      * The server call runs first, and the Firebase record is written only if it reports success.
      */
     private void addFavoriteDriver(final Driver driver) {
+        if (driver == null) {
+            Toast.makeText(this, getString(R.string.error_message_unknown), Toast.LENGTH_SHORT).show();
+            return;
+        }
         showLoading();
         APICall.shareInstance(DriverProfileActivity.this).apiAddToFavorite(driver.user.getId(), new APICall.APIListener() {
             @Override
             public void onAPICallFailed(String message) {
-
+                dismissLoading();
+                runOnUiThread(() -> Toast.makeText(DriverProfileActivity.this, getString(R.string.error_message_unknown), Toast.LENGTH_SHORT).show());
             }
 
             @Override
@@ -488,7 +494,8 @@ public class DriverProfileActivity extends SupperActivity {
             APICall.shareInstance(DriverProfileActivity.this).apiRemoveFavorite(user.user.getId(), driverId, new APICall.APIListener() {
                 @Override
                 public void onAPICallFailed(String message) {
-
+                    dismissLoading();
+                    runOnUiThread(() -> Toast.makeText(DriverProfileActivity.this, getString(R.string.error_message_unknown), Toast.LENGTH_SHORT).show());
                 }
 
                 @Override
@@ -505,6 +512,10 @@ public class DriverProfileActivity extends SupperActivity {
                     runOnUiThread(() -> {
                         if (response.isSuccess()) {
                             FirebaseService.shareInstance().removeFavorite(mFavo.userFirebaseId, (error, favoritePath) -> {
+                                if (error != null) {
+                                    Dialog.showMessage(DriverProfileActivity.this, getString(R.string.s_error_delete_driver));
+                                    return;
+                                }
                                 Dialog.showNewOKDialog(DriverProfileActivity.this, getString(R.string.s_success), getString(R.string.s_remove_driver_success_1) + " " + finalPhoneNumber + " " + getString(R.string.s_remove_driver_success_2), getString(R.string.s_success), () ->
                                 {
                                     setResult(RESULT_OK);
