@@ -327,10 +327,13 @@ public class FavoriteActivity extends SupperActivity {
             String phone = String.format("%sxxx", driver.userPhone.substring(0, driver.userPhone.length() - 3));
             if (!Utils.stringIsNullOrEmpty(driver.userAvatar)) {
                 ImageLoader.plug().loadAvatar(holder.avatar, driver.userAvatar);
+            } else {
+                ImageLoader.plug().loadAvatar(holder.avatar, null);
             }
 
             // The masked phone is shown only for entries flagged as favorite.
             if (driver.isFavorite) holder.status.setText(phone);
+            else holder.status.setText("");
 
             // The listener is set on every bind so a recycled row opens the driver at its current
             // position.
