@@ -762,6 +762,7 @@ public class InTripActivity extends SupperActivity {
 
         final MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.cancel);
         mediaPlayer.setLooping(false);
+        mediaPlayer.setOnCompletionListener(mp -> mp.release());
         mediaPlayer.start();
 
         // Service 128 keeps the panel expanded and locked and always uses the driver-cancel
@@ -966,7 +967,10 @@ public class InTripActivity extends SupperActivity {
             MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.success);
             mediaPlayer.setLooping(false);
             mediaPlayer.start();
-            mediaPlayer.setOnCompletionListener(mp -> isSoundPlaying = false);
+            mediaPlayer.setOnCompletionListener(mp -> {
+                isSoundPlaying = false;
+                mp.release();
+            });
         }
 
     }
@@ -1116,7 +1120,7 @@ public class InTripActivity extends SupperActivity {
                 super.onGotData(result);
                 BookingViewModel.getInstance(InTripActivity.this).setTripStatus(1);
                 if (mBookData.getServiceId() != 128 || (mBookService != null &&
-                        (!mBookService.isCurrentBookingCancelledByDriver() || !mBookService.isCurrentBookingCancelledByAdmin()))) {
+                        (!mBookService.isCurrentBookingCancelledByDriver() && !mBookService.isCurrentBookingCancelledByAdmin()))) {
                     MapViewModel.clearlastPolyline(InTripActivity.this);
                     RatingActivity.start(InTripActivity.this, result, mBookData);
                 }
