@@ -274,7 +274,7 @@ public class InTripInfoView extends RelativeLayout {
 						timeComplete = String.format(mContext.getString(R.string.s_format_time_complete), completeTimeS);
 					} else {
 						if (route != null) {
-							long arrivalTime = (long) (route.getDistance() + Utils.getTimeStamp());
+							long arrivalTime = (long) (route.getDuration() * 1000L + Utils.getTimeStamp());
 
 							String completeTimeS = Utils.getDateByFormat(arrivalTime, "HH:mm");
 							timeComplete = String.format(mContext.getString(R.string.s_format_time_complete), completeTimeS);
