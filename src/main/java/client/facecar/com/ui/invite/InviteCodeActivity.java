@@ -241,6 +241,7 @@ public class InviteCodeActivity extends SupperActivity {
     @OnClick(R.id.view_alpha)
     void viewAlphaOnClick(){
         KeyboardUtils.hideKeyboardIfNeed(this);
+        getSupportFragmentManager().popBackStack();
         isShowSearch(false);
     }
 
@@ -275,8 +276,8 @@ public class InviteCodeActivity extends SupperActivity {
      * share deep link
      */
     private void shareDeepLink() {
-        // Nothing is shared until campaign data has arrived.
-        if(mCampaigns == null) return;
+        // Nothing is shared until campaign and user data have arrived.
+        if(mCampaigns == null || mUser == null) return;
         // Builds "<full name> <message> <campaign url>", one space between parts.
         String message = String.format("%s %s %s", mUser.user.getFullName(), mCampaigns.message, mCampaigns.campaign_url);
         Intent sendIntent = new Intent();
