@@ -242,6 +242,7 @@ public class CreateAccountActivity extends SupperActivity {
     public void nextRegisterOnClick() {
         // Ignore clicks that come within one second of the last recorded click
         if (mLastCliced == 0 || mLastCliced + 1000L <= Utils.getTimeStamp()) {
+            mLastCliced = Utils.getTimeStamp();
             // Fields are checked in order name, email, nickname, and only the first failure is
             // shown and focused. Nickname is optional and checked only when non-empty.
             if (!UserDataService.shareInstance().isNameAvai(mName.getText().toString())) {
@@ -249,7 +250,7 @@ public class CreateAccountActivity extends SupperActivity {
                 mErrorName.setVisibility(View.VISIBLE);
                 focusView(mName);
             } else if (!Utils.isValidEmail(mEmail.getText().toString().trim())) {
-                mErrorEmail.setText(getString(R.string.s_create_acc_err_name));
+                mErrorEmail.setText(getString(R.string.common_error_email_invalid));
                 mErrorEmail.setVisibility(View.VISIBLE);
                 focusView(mEmail);
             } else if (!Utils.stringIsNullOrEmpty(mNickname.getText().toString()) && !UserDataService.shareInstance().isNickNameAvai(mNickname.getText().toString())) {
