@@ -296,7 +296,7 @@ public final class LoginActivity extends SupperActivity {
         if (data != null) {
           SplashActivity.start(LoginActivity.this);
           try {
-            BusProvider.getInstance().unregister(this);
+            BusProvider.getInstance().unregister(LoginActivity.this);
           } catch (Exception e) {
             Timber.e(e);
           }
