@@ -114,7 +114,7 @@ public class LoginViewModel {
 
     public LoginViewModel() {
         // Sets the language Firebase uses for its SMS and auth messages.
-        FirebaseAuth.getInstance().setLanguageCode("vn");
+        FirebaseAuth.getInstance().setLanguageCode("vi");
         client = new Client();
     }
 
@@ -207,8 +207,9 @@ public class LoginViewModel {
     public void changePhoneProcess(OnLoginResultListener listener) {
         try {
             PhoneAuthCredential phoneAuthCredential = getPhoneCredential();
-            // Without a credential the listener is not called.
+            // Without a credential the listener gets an error.
             if (phoneAuthCredential == null) {
+                listener.onCompleted(new Exception(getMessageError(null)));
                 return;
             }
             FirebaseUser firebaseUser = FirebaseAuth.getInstance().getCurrentUser();
@@ -379,7 +380,7 @@ public class LoginViewModel {
      * @param listener
      */
     private void callApiCreateAccount(OnLoginResultListener listener) {
-        // A JSONException from building the body is only logged, and the listener is not called.
+        // An exception from building the body is logged and passed to the listener.
         try {
             apiCreateAccount(client, new VivuDataCallback<Exception>() {
                 @Override
@@ -391,6 +392,7 @@ public class LoginViewModel {
             });
         } catch (Exception e) {
             Timber.e(e);
+            listener.onCompleted(e);
         }
     }
 
@@ -627,6 +629,7 @@ public class LoginViewModel {
         } else {
             PhoneAuthCredential phoneAuthCredential = getPhoneCredential();
             if (phoneAuthCredential == null) {
+                listener.onCompleted(new Exception(getMessageError(null)));
                 return;
             }
             // Link to Phone Provider
@@ -659,7 +662,7 @@ public class LoginViewModel {
      * @return
      */
     public PhoneAuthCredential getPhoneCredential() {
-        // Returns null when getCredential throws. Callers then return without calling their
+        // Returns null when getCredential throws. Callers then report an error to their
         // listener.
         try {
             String verificationID = getPhoneVericationID();
@@ -761,7 +764,7 @@ public class LoginViewModel {
         for (UserInfo profile : user.getProviderData()) {
             if (profile.getProviderId().equals(GoogleAuthProvider.PROVIDER_ID) ||
                     profile.getProviderId().equals(FacebookAuthProvider.PROVIDER_ID)) {
-                photoUrl = profile.getPhotoUrl().toString();
+                photoUrl = profile.getPhotoUrl() != null ? profile.getPhotoUrl().toString() : null;
                 break;
             }
         }
@@ -891,6 +894,7 @@ public class LoginViewModel {
      */
     private void phoneAuthSignIn(OnLoginResultListener listener) {
         if (getPhoneCredential() == null) {
+            listener.onCompleted(new Exception(getMessageError(null)));
             return;
         }
 
@@ -1092,10 +1096,11 @@ public class LoginViewModel {
                             }
                         } catch (JSONException e) {
                             Timber.e(e);
+                            listener.onCompleted(e);
                         }
                     } else {
-                        // With an empty errorCode, or a success without a sessionId or with
-                        // unparsable data, the listener is never called.
+                        // With an empty errorCode, or a success with an empty sessionId, the
+                        // listener is never called.
                         if (!Utils.stringIsNullOrEmpty(response.errorCode)) {
                             Exception e;
                             // Shows the server's own message only when it sent one. Otherwise it
