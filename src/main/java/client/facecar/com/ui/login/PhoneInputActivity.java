@@ -112,8 +112,7 @@ PhoneInputActivity extends SupperActivity {
                     // "0912 345 678".
                     if ((phoneNew.length() > 4) && Character.isDigit(phoneNew.charAt(4))) {
                         editable.insert(4, " ");
-                    }
-                    if ((phoneNew.length() > 8) && Character.isDigit(phoneNew.charAt(8))) {
+                    } else if ((phoneNew.length() > 8) && Character.isDigit(phoneNew.charAt(8))) {
                         editable.insert(8, " ");
                     }
                 }
@@ -167,7 +166,7 @@ PhoneInputActivity extends SupperActivity {
         }
         showLoading();
 
-        // The stored number is the raw field text, so it may still contain the grouping spaces.
+        // The stored number is in international form with spaces, e.g. "+84 91 234 56 78".
         mLoginViewModel.setPhoneNumber(phone, "");
         // When changing the number (loginType 1), entering the account's current number is
         // rejected. Next is re-enabled so the user can retry.
@@ -176,7 +175,8 @@ PhoneInputActivity extends SupperActivity {
             String currentUserPhone = FirebaseAuth.getInstance().getCurrentUser().getPhoneNumber();
             // "+84912345678" becomes "0912345678" so it can be compared with local-format input.
             currentUserPhone = currentUserPhone.replace("+84", "0");
-            if (mLoginViewModel.phoneNumber.equals(currentUserPhone)) {
+            if (mLoginViewModel.phoneNumber.replace(" ", "").replace("+84", "0").equals(currentUserPhone)) {
+                dismissLoading();
                 mNext.setClickable(true);
                 mError.setText(getString(R.string.s_error_change_phone));
                 mError.setVisibility(View.VISIBLE);
