@@ -67,6 +67,7 @@ public class SMSCodeVerifyFragment extends BaseFragment {
     private TextWatcher textWatcher;
     private View.OnFocusChangeListener focusListener;
     private Handler mUIHandler = new Handler(Looper.getMainLooper());
+    private CountDownTimer mCountDownTimer;
 
     private void initEditText() {
         mFakeEditText.addTextChangedListener(textWatcher);
@@ -405,7 +406,10 @@ public class SMSCodeVerifyFragment extends BaseFragment {
     private void startCountTime() {
         mResend.setEnabled(false);
         mResend.setTextColor(getResources().getColor(R.color.colorGray));
-        new CountDownTimer(60000, 1000) {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        mCountDownTimer = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
                 // Once the fragment has no activity, ticks and finish do nothing, so getString and
                 // getResources are never called while detached.
@@ -424,5 +428,14 @@ public class SMSCodeVerifyFragment extends BaseFragment {
                 mResend.setTextColor(getResources().getColor(R.color.colorOrangeButton));
             }
         }.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroyView();
     }
 }
