@@ -425,7 +425,7 @@ public class MapsFragment extends BaseFragment {
                 if (tag != null) {
                     int id = Integer.parseInt(tag.toString());
                     if (id == 20 || id == 21) {
-                        mMapViewCallBack.onMarkerClicked(marker);
+                        if (mMapViewCallBack != null) mMapViewCallBack.onMarkerClicked(marker);
                         return false;
                     }
                 }
@@ -525,9 +525,9 @@ public class MapsFragment extends BaseFragment {
     private void setGravityMarkerByMoveMap(Marker marker, float maxZoom) {
         if (mGoogleMaps != null && marker != null) {
             Point point = null;
-            if (marker == mMarkerStart) {
+            if (marker == mMarkerStart && mMarkerNeoStart != null) {
                 point = mGoogleMaps.getProjection().toScreenLocation(mMarkerNeoStart.getPosition());
-            } else if (marker == mMarkerEnd) {
+            } else if (marker == mMarkerEnd && mMarkerNeoEnd != null) {
                 point = mGoogleMaps.getProjection().toScreenLocation(mMarkerNeoEnd.getPosition());
             }
 
