@@ -53,8 +53,17 @@ class ManifestActivity : BindingCoreActivity<ActivityManifestBinding>(R.layout.a
   private fun applyPromotion(code: String) {
     APICall.shareInstance(this).apiApplyPromotionCode(code, object : APICall.APIListener {
       override fun onAPICallFailed(errStr: String) {
-        // On failure only the loading state is cleared; no message is shown.
+        // On failure the loading state is cleared and the error text is shown.
         dismissLoading()
+        Utils.runOnUiThread(Runnable {
+          Dialog.showNewOKActionDialog(
+            this@ManifestActivity,
+            getString(R.string.common_notification),
+            errStr,
+            getString(R.string.close),
+            Dialog.OnDialogOKCallback { }
+          )
+        })
       }
 
       override fun onAPICallSuccess(response: Response?): Response? {
