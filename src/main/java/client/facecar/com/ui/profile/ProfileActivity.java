@@ -186,7 +186,7 @@ public class ProfileActivity extends SupperActivity {
 
     /**
      * Only non-empty fields are sent, so a null argument leaves that field untouched on the
-     * server. The reply is ignored, and any exception is logged rather than thrown.
+     * server. A failed reply shows an error toast, and any exception is logged rather than thrown.
      */
     private void apiUpdateAccount(String email, String name, String avatarUrl) {
         try {
@@ -216,7 +216,7 @@ public class ProfileActivity extends SupperActivity {
 
                 @Override
                 public void onFailure(String error) {
-
+                    showToastMessage(Utils.stringIsNullOrEmpty(error) ? getString(R.string.m_some_error) : error);
                 }
             });
         } catch (Exception e) {
@@ -342,6 +342,7 @@ public class ProfileActivity extends SupperActivity {
                 ProfileActivity.this.runOnUiThread(() -> {
                     if (response.isSuccess()) {
                         showViewPin();
+                        resetPinChange();
                         showForgetPin();
                     } else {
                         Dialog.showDialogFailed(Utils.getMessageError(ProfileActivity.this, response.message), ProfileActivity.this, () -> {
@@ -802,7 +803,7 @@ public class ProfileActivity extends SupperActivity {
      */
     @OnClick(R.id.view_alpha)
     void alphaClicked() {
-        onBackPressed();
+        if (mViewUpdate.getVisibility() == View.VISIBLE) onBackPressed();
     }
 
     @OnClick(R.id.view_alpha)
