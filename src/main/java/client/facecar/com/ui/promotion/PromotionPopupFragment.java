@@ -74,9 +74,8 @@ public class PromotionPopupFragment extends BaseFragment {
 
   private void initView(Context activity) {
     if (mAdapter == null) {
-      // Page fragments go into the activity's fragment manager, not this fragment's child manager.
-      mAdapter = new PromotionPaperAdapter(((AppCompatActivity) mContext)
-          .getSupportFragmentManager(), activity);
+      // Page fragments go into this fragment's child manager, not the activity's fragment manager.
+      mAdapter = new PromotionPaperAdapter(getChildFragmentManager(), activity);
     }
 
     mViewPaper.setAdapter(mAdapter);
