@@ -90,6 +90,8 @@ public class ReferralActivity extends SupperActivity {
                     });
                 }
             });
+        } else {
+            dismissLoading();
         }
     }
 
