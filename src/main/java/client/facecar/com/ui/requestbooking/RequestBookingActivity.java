@@ -393,6 +393,7 @@ public class RequestBookingActivity extends BaseActivity {
         try {
             MediaPlayer mediaPlayer = MediaPlayer.create(this, R.raw.success);
             mediaPlayer.setLooping(false);
+            mediaPlayer.setOnCompletionListener(MediaPlayer::release);
             mediaPlayer.start();
             OperationMainActivity.start(this);
         } catch (Exception e) {
@@ -566,7 +567,8 @@ public class RequestBookingActivity extends BaseActivity {
     /**
      * A trip with no destination is sent as is. Otherwise the fare is recomputed from the driver's
      * taxi brand, and mBookData is replaced by the view model's repriced data before sending. If
-     * the driver booking, vehicle or fare is null, nothing further happens for that driver.
+     * the driver booking cannot be loaded, or it, its vehicle or the fare is null, the next driver
+     * is tried.
      */
     private void sendingBooking(final DriverSearch inform) {
         if (mBookViewModel.isNoDestination()) {
@@ -589,10 +591,20 @@ public class RequestBookingActivity extends BaseActivity {
                                             mBookData = mBookViewModel.getBookingData();
                                             setBookInfo();
                                             reloadInfoView(inform);
+                                        } else {
+                                            sendNextBook();
                                         }
                                     }
                                 });
+                            } else {
+                                sendNextBook();
                             }
+                        }
+
+                        @Override
+                        public void onGotDataFailed(Exception e) {
+                            super.onGotDataFailed(e);
+                            sendNextBook();
                         }
                     });
         }
@@ -731,6 +743,7 @@ public class RequestBookingActivity extends BaseActivity {
                 @Override
                 public void onGotData(Driver returnData) {
                     super.onGotData(returnData);
+                    if (returnData == null) return;
                     DriverSearch driverSearch = new DriverSearch();
                     driverSearch.setFullName(returnData.user.getFullName());
                     driverSearch.setAvatarUrl(returnData.user.getAvatarUrl());
@@ -743,7 +756,7 @@ public class RequestBookingActivity extends BaseActivity {
     }
 
     /**
-     * Removes the status value listener and the sending timer, and disposes pending order requests
+     * Removes the status value and booking change listeners and both timers, and disposes pending order requests
      * so their callbacks no longer reach this activity.
      */
     @Override
@@ -751,6 +764,8 @@ public class RequestBookingActivity extends BaseActivity {
         super.onDestroy();
         BookingService.shareInstance(this).removeBookingStatusValue();
         mHandlerSendingTimeout.removeCallbacks(mSendingChecker);
+        stopWriteTimeoutCallback();
+        removeTripBookListener();
         disposable.clear();
         try {
             Dialog.dismissCurrentDialog();
