@@ -66,10 +66,11 @@ public class RechargeConfirmFargment extends BaseWFragment {
     private static final String TOP_UP_MOMO = "TOP_UP_MOMO";
     private final String momoDescription = "Nạp tiền vào ví VATO";
     /**
-     * The date prefix is fixed when the fragment is created. requestPayment appends the user id to
-     * this field, and the result goes to the server in requestTopUp.
+     * The date prefix is fixed when the fragment is created. requestPayment sets this field to the
+     * prefix followed by the user id, and the result goes to the server in requestTopUp.
      */
-    private String orderID = DateTimeUtil.getCurrentDateFormat1() + "_";
+    private final String orderIdPrefix = DateTimeUtil.getCurrentDateFormat1() + "_";
+    private String orderID = orderIdPrefix;
     private LinksApp mCurrentPayment;
     int rechargeAmount = 0;
     private long mLastTimeClicked;
@@ -118,7 +119,8 @@ public class RechargeConfirmFargment extends BaseWFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The payment app result arrives on RxBus under PAYMENT_MOMO. The subscription stays alive
-        // until onDestroy disposes it.
+        // until the view is created again or onDestroy disposes it.
+        compositeDisposable.clear();
         compositeDisposable.add(RxBus.INSTANCE.observableWithEvent(PAYMENT_MOMO)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -318,6 +320,7 @@ public class RechargeConfirmFargment extends BaseWFragment {
 
         Client client = UserDataService.shareInstance().getUser();
 
+        orderID = orderIdPrefix;
         if (client != null) {
             // With no user, the orderId is only the date prefix and the trailing underscore.
             orderID += String.valueOf(client.user.getId());
