@@ -82,6 +82,7 @@ class RechargeNapasFragment : BaseWFragment() {
 
 
     override fun onDestroyView() {
+        disposable.clear()
         super.onDestroyView()
     }
 
