@@ -1,6 +1,8 @@
 package client.facecar.com.ui.wallet.transaction;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,7 +59,9 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
       if (data.amount.doubleValue() == 0.0) {
         holder.value.setText(Utils.formatPrice(data.amount.longValue()));
         holder.type_icon.setImageResource(R.drawable.ic_cash_out);
+        holder.value.setTextColor(holder.defaultValueColors);
       } else {
+        holder.type_icon.setImageDrawable(holder.defaultIcon);
         // When the current user is not the sender, the money came in and shows with a plus sign in
         // green. Otherwise it shows with a minus sign in red.
         if (client.user.getUserId() != data.accountFrom.longValue()) {
@@ -84,9 +88,13 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
       }
       if (!Utils.stringIsNullOrEmpty(WalletService.nameOfTransaction(mContext, data))) {
         holder.type_name.setText(WalletService.nameOfTransaction(mContext, data));
+      } else {
+        holder.type_name.setText("");
       }
       if (!Utils.stringIsNullOrEmpty(data.description)) {
         holder.description.setText(data.description);
+      } else {
+        holder.description.setText("");
       }
       holder.view.setOnClickListener(v -> {
         // The listener is read at click time, so one set after binding still gets clicks. With no
@@ -135,6 +143,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
     public ImageView type_icon;
     public LinearLayout view;
     public View line;
+    private final ColorStateList defaultValueColors;
+    private final Drawable defaultIcon;
 
     public MyViewHolder(View view) {
       super(view);
@@ -144,6 +154,8 @@ public class TransactionAdapter extends RecyclerView.Adapter<TransactionAdapter.
       // This id comes from a different R class than the other views in the cell.
       description = (TextView) view.findViewById(vn.futa.taxioperation.R.id.tv_description);
       value = (TextView) view.findViewById(R.id.tv_transaction);
+      defaultValueColors = value.getTextColors();
+      defaultIcon = type_icon.getDrawable();
       date = (TextView) view.findViewById(R.id.tv_date);
       this.view = (LinearLayout) view.findViewById(R.id.view_Transaction);
     }
