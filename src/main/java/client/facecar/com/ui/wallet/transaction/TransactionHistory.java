@@ -95,10 +95,11 @@ public class TransactionHistory extends SupperActivity {
             }
             currentFirstVisibleItem = 0;
           }
+          lastSizeBeforeOfList = listTransactions.size();
           if (list != null && list.size() != 0 && listTransactions != null) {
             listTransactions.addAll(list);
           }
-          mViewEmty.setVisibility(View.GONE);
+          mViewEmty.setVisibility(listTransactions.isEmpty() ? View.VISIBLE : View.GONE);
           // The whole accumulated list is passed, and setData copies it and recomputes the headers
           // each time.
           mTransactionAdapter.setData(listTransactions, true, isClear);
