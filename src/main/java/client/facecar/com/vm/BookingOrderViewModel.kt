@@ -86,7 +86,9 @@ class BookingOrderViewModel @Inject constructor(
         if (requestId == null) return
         tripRepositoryImpl.cancelOrder(requestId, TripOrderCancel.cancel())
             .compose(applySingleIoScheduler())
-            .subscribe().addTo(compositeDisposable)
+            .subscribe({}, {
+                Timber.d(it)
+            }).addTo(compositeDisposable)
     }
 
     fun createOrder(tripOrder: TripOrder) {
@@ -145,7 +147,8 @@ class BookingOrderViewModel @Inject constructor(
         // The same value is both the wait before the retry call and the delay sent with it. A
         // target already past gives a negative delay, which the scheduler runs at once.
         var delay = delayTimeInMills - TimeUtils.getTimeStamp()
-        Executors.newSingleThreadScheduledExecutor().schedule(Runnable {
+        val executor = Executors.newSingleThreadScheduledExecutor()
+        executor.schedule(Runnable {
             tripRepositoryImpl.retryOrder(requestId, delay)
                 .compose(applySingleIoScheduler())
                 .subscribe({
@@ -154,6 +157,7 @@ class BookingOrderViewModel @Inject constructor(
                     Timber.e(it)
                 }).addTo(compositeDisposable)
         }, delay, TimeUnit.MILLISECONDS)
+        executor.shutdown()
     }
 
     fun startTimeout() {
