@@ -58,6 +58,7 @@ class ExpressViewModel @Inject constructor(
     var receiversInfo: LiveData<ArrayList<ExpressUserInfo>> = _receiversInfo
     private val _currentReceiverInfo = MutableLiveData<ExpressUserInfo>()
     var currentReceiverInfo: LiveData<ExpressUserInfo> = _currentReceiverInfo
+    private var editingReceiver: ExpressUserInfo? = null
     
     private val _senderInfo = MutableLiveData(ExpressUserInfo(place = null))
     var senderInfo: LiveData<ExpressUserInfo> = _senderInfo
@@ -258,13 +259,14 @@ class ExpressViewModel @Inject constructor(
 
     /**
      * The current receiver is added or replaced only when PhoneUtils.ckValidNumber accepts its
-     * phone, and the returned number is stored in its place. Matching uses equals through indexOf.
+     * phone, and the returned number is stored in its place. Matching uses equals through indexOf,
+     * against the list entry opened for editing when there is one.
      */
     fun doUpdateReceiveInfo() {
         _receiversInfo.value.also { list ->
             list?.let { receiverArray ->
                 currentReceiverInfo.value?.let { rcInfo ->
-                    val index = receiverArray.indexOf(rcInfo)
+                    val index = receiverArray.indexOf(editingReceiver ?: rcInfo)
                     if (index < 0) {
                         val phone = PhoneUtils.ckValidNumber(rcInfo.phone)
                         if (phone != null) {
@@ -291,6 +293,7 @@ class ExpressViewModel @Inject constructor(
             }
         }
         // Navigation back happens whether or not the receiver was stored.
+        editingReceiver = null
         navigateBack()
     }
 
@@ -373,7 +376,7 @@ class ExpressViewModel @Inject constructor(
                                     }
                                 }, { e ->
                                     Timber.e(e)
-                                })
+                                }).addTo(compositeDisposable)
                         }
                     }, { err ->
                         Timber.e(err)
@@ -462,12 +465,14 @@ class ExpressViewModel @Inject constructor(
     }
 
     fun navigateToDropOff() {
+        editingReceiver = null
         _expressUIState.postValue(ExpressUiState.GoDropOff)
     }
 
     fun navigateToDropOff(info: ExpressUserInfo?) {
         _currentReceiverInfo.postValue(info)
         navigateToDropOff()
+        editingReceiver = info
     }
 
     fun navigateToPickUp() {
