@@ -223,7 +223,7 @@ class HomeViewModel @Inject constructor(
                     _isPromotion.postValue(it.items?.firstOrNull { it.id == 105 } != null)
                     _isTransaction.postValue(it.items?.firstOrNull { it.id == 104 } != null)
                 }
-            }, {}).addTo(compositeDisposable)
+            }, { showError(it.message) }).addTo(compositeDisposable)
     }
 
     fun getLastTrip(context: Context) {
@@ -400,12 +400,13 @@ class HomeViewModel @Inject constructor(
             .subscribe({
                 it?.let {
                     // The debt and payment are sent back with the result so the observer knows
-                    // which payment it concerns. A null response posts nothing, and errors are
-                    // only logged.
+                    // which payment it concerns. A null response posts nothing, and an error is
+                    // logged and posted as a failed result.
                     _payDebitSuccess.postValue(Triple(it.isSuccess(), debitInfo, payment))
                 }
             }, {
                 Timber.e(it)
+                _payDebitSuccess.postValue(Triple(false, debitInfo, payment))
             })
             .let { addToDisposable(it) }
     }
