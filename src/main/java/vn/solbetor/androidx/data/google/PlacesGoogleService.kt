@@ -67,6 +67,7 @@ object PlacesGoogleService {
                         .document(GoogleService.fireBaseUserId()), Source.DEFAULT, PlaceSearch::class.java)
                 .flatMap { searchPlace: PlaceSearch ->
                     if (searchPlace.destination.size == 0 && searchPlace.origin.size == 0) {
+                        clearCache()
                         getRecentSearchPlacesFromFireBaseDatabase()
                     } else {
                         clearCache()
@@ -84,9 +85,8 @@ object PlacesGoogleService {
     }
 
     private fun getRecentSearchPlacesFromFireBaseDatabase(): Single<List<Place>> {
-        // With the cache cleared, the next saveToFireStore takes its first-save path and
-        // overwrites the Firestore document.
-        clearCache()
+        // The cache is left as it is, so the next saveToFireStore still merges into the stored
+        // history.
         return RxFireBaseDatabase.get(
                 GoogleService.fireBaseDatabase().child("FavoritePlace")
                         .child(GoogleService.fireBaseUserId()))
@@ -211,6 +211,7 @@ object PlacesGoogleService {
                             KEY_ORIGIN to placeCache.origin,
                             KEY_DESTINATION to placeCache.destination,
                     ), SetOptions.merge())
+            putToCache(placeCache)
         }
 
     }
