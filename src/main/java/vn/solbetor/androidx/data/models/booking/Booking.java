@@ -22,7 +22,7 @@ public class Booking implements Parcelable {
 
   private final Object lock = new Object();
 
-  private List<BookCommand> commands = null;
+  private List<BookCommand> commands = new ArrayList<>();
 
   public Booking() {
   }
@@ -85,7 +85,9 @@ public class Booking implements Parcelable {
   }
 
   public synchronized void addCommand(BookCommand command) {
-    commands.add(command);
+    synchronized (lock){
+      commands.add(command);
+    }
   }
 
   /**
