@@ -42,7 +42,7 @@ data class Payment(
                     return String.format(
                         "%s ****%s",
                         "ATM",
-                        number.substring(number.length, number.length)
+                        number.substring(number.length - 4, number.length)
                     )
                 }
 
