@@ -80,10 +80,7 @@ data class Place(
     @get:Exclude
     val placeName get() = if (name.isEmpty()) address else name
 
-    override fun hashCode(): Int = ((((((((((((count * 31 + address.hashCode()) * 31 + name.hashCode()) * 31 +
-            (placeId?.hashCode() ?: 0)) * 31 + (location?.hashCode() ?: 0)) * 31 + timestamp.hashCode()) * 31 +
-            zoneId) * 31 + distance) * 31 + markerId.hashCode()) * 31 + lastUsedTime.hashCode()) * 31 +
-            lat.hashCode()) * 31 + lon.hashCode()) * 31 + isOrigin.hashCode()) * 31 + fireBaseId.hashCode()
+    override fun hashCode(): Int = (latitude + 0.0).hashCode() * 31 + (longitude + 0.0).hashCode()
 
     @Exclude
     fun isValid(): Boolean {
