@@ -16,8 +16,8 @@ data class PlaceSearch(
 ) : Parcelable {
 
     /**
-     * Appends origin into destination itself and returns that list, so destination places come
+     * Returns a new list of destination followed by origin, so destination places come
      * first.
      */
-    fun toList(): List<Place> = destination.apply { addAll(origin) }
+    fun toList(): List<Place> = destination + origin
 }
