@@ -28,6 +28,6 @@ class HistoryDSF(
 
     override fun onCleared() {
         super.onCleared()
-        _dataSource.onCleared()
+        if (::_dataSource.isInitialized) _dataSource.onCleared()
     }
 }
