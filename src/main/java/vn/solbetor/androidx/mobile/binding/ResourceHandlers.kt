@@ -47,7 +47,7 @@ object ResourceHandlers {
   fun EditText.formatPriceWithoutUnit(price: Double? = 0.0) {
     // The device locale sets grouping and decimal marks, e.g. 15000.0 shows "15,000" under an
     // English locale.
-    setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(price).toString())
+    setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(price ?: 0.0).toString())
   }
 
   @JvmStatic
@@ -144,7 +144,7 @@ object ResourceHandlers {
     val displayValue = when (extraService?.type) {
       "FLAT" -> resources.getString(vn.solbetor.androidx.shared.R.string.common_format_money, NumberFormat.getNumberInstance(Locale.getDefault()).format(extraService.amount.toLong()))
       "PERCENT" -> "+${extraService.amount} %"
-      else -> extraService?.amount.toString()
+      else -> extraService?.amount?.toString() ?: ""
     }
     text = displayValue
   }
