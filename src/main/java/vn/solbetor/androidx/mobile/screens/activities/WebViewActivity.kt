@@ -62,7 +62,10 @@ class WebViewActivity : CoreActivity() {
                         )
                     )
                 }
-            })
+            }) else {
+                showLoading(false)
+                showError(getString(R.string.common_error_connect))
+            }
         } else {
             binding.webView.loadDataWithBaseURL(
                 "file:///android_asset/",
