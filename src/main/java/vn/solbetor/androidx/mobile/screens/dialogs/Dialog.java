@@ -2,6 +2,7 @@ package vn.solbetor.androidx.mobile.screens.dialogs;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -158,7 +159,7 @@ public class Dialog {
     public static void showDialog(Activity context, String title, String message, String buttonText, boolean isButtonCancel, final OnDialogConfirm dialogCallback) {
         if ((message != null) && (context != null)) {
             try {
-                if ((mCurrentDialog != null) && (mCurrentDialog.isShowing())) {
+                if (isTrackedDialogShowing()) {
                     return;
                 }
             } catch (Exception ex) {
@@ -169,6 +170,9 @@ public class Dialog {
                 try {
                     // Also covers an activity destroyed between posting and running this block.
                     if (!checkContextForShowDialog(context)) {
+                        return;
+                    }
+                    if (isTrackedDialogShowing()) {
                         return;
                     }
                     final android.app.Dialog dialog = new android.app.Dialog(context);
@@ -196,9 +200,8 @@ public class Dialog {
                     text.setText(message);
                     btnConfirm.setText(buttonText);
                     btnConfirm.setOnClickListener(v -> {
-                        // Closes whatever mCurrentDialog points at. That is this dialog only while
-                        // no later dialog has replaced it.
-                        dismissCurrentDialog();
+                        // Closes this dialog even if a later dialog has replaced mCurrentDialog.
+                        dialog.dismiss();
                         dialogCallback.onOkCallback();
                     });
 
@@ -262,6 +265,18 @@ public class Dialog {
         return true;
     }
 
+    private static boolean isTrackedDialogShowing() {
+        android.app.Dialog current = mCurrentDialog;
+        if ((current == null) || (!current.isShowing())) {
+            return false;
+        }
+        Context owner = current.getContext();
+        while ((owner instanceof ContextWrapper) && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return checkContextForShowDialog(owner);
+    }
+
     /**
      * Skipped when message or context is null or a tracked dialog is showing. The text-button
      * close and the icon close both call onNoCallback.
@@ -299,12 +314,12 @@ public class Dialog {
                         text.setText(message);
                         btnConfirm.setText(buttonText);
                         btnConfirm.setOnClickListener(v -> {
-                            dismissCurrentDialog();
+                            dialog.dismiss();
                             dialogCallback.onOkCallback();
                         });
 
                         btnClose.setOnClickListener(v -> {
-                            dismissCurrentDialog();
+                            dialog.dismiss();
                             dialogCallback.onNoCallback();
                         });
 
@@ -315,7 +330,7 @@ public class Dialog {
                             ImageView iconClose = (ImageView) dialog.findViewById(R.id.icon_close);
                             iconClose.setVisibility(View.VISIBLE);
                             iconClose.setOnClickListener(v -> {
-                                dismissCurrentDialog();
+                                dialog.dismiss();
                                 dialogCallback.onNoCallback();
                             });
                         }
@@ -549,6 +564,7 @@ public class Dialog {
         }
         try {
             mCurrentDialog = new android.app.Dialog(context);
+            final android.app.Dialog dialog = mCurrentDialog;
             mCurrentDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             mCurrentDialog.setCancelable(false);
             mCurrentDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -566,9 +582,8 @@ public class Dialog {
             tvContent.setText(content);
             btnConfirm.setText(buttonText);
             btnConfirm.setOnClickListener(view -> {
-                // Dismisses whatever mCurrentDialog holds at click time, which is this dialog only
-                // if no later dialog replaced it.
-                mCurrentDialog.dismiss();
+                // Dismisses this dialog, even if a later dialog replaced mCurrentDialog.
+                dialog.dismiss();
                 if (okCallback != null) {
                     okCallback.onOkOnClick();
                 }
