@@ -57,7 +57,7 @@ class NoteBottomSheetDialog : RoundedBottomSheetDialogFragment() {
 
     // Debounced by 100 ms and observed on the main thread because the handler changes views.
     addToDisposable(binding.editInput.afterTextChangeEvents().debounce(100, TimeUnit.MILLISECONDS)
-      .subscribeOn(Schedulers.io())
+      .subscribeOn(AndroidSchedulers.mainThread())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
         val note = binding.editInput.text.toString()
