@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.gms.maps.model.LatLng
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import timber.log.Timber
@@ -66,6 +67,7 @@ class AddressBookmarkFragment : CoreFragment() {
     private var addressState = -1
     private var hasFavorite = true
     private var serviceId = -1
+    private val viewDisposables = CompositeDisposable()
 
     /**
      * Scoped to the activity, so other fragments of the same activity share this instance. It is
@@ -103,6 +105,7 @@ class AddressBookmarkFragment : CoreFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewDisposables.clear()
         // Undoes the light status bar set in onResume.
         ThemeUtils.clearLightStatusBar(requireActivity())
     }
@@ -166,7 +169,7 @@ class AddressBookmarkFragment : CoreFragment() {
                     Timber.d(it)
                 }
             )
-            .addTo(viewModel.compositeDisposable)
+            .addTo(viewDisposables)
 
         binding.header.setOnBackClickListener {
             viewModel.dispatchEvent(AddressUIState.GoBack)
