@@ -11,6 +11,7 @@ import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import com.jakewharton.rxbinding2.widget.afterTextChangeEvents
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import timber.log.Timber
 import java.util.concurrent.TimeUnit
@@ -29,6 +30,7 @@ class AddressEditFavoriteFragment : CoreFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private var binding by autoCleared<FragmentAddressFavoriteEditBinding>()
+    private val viewDisposables = CompositeDisposable()
     /**
      * Scoped to the activity, so this fragment shares FavoriteViewModel with the activity's other
      * fragments. Lazy, because viewModelFactory is injected after construction.
@@ -46,6 +48,11 @@ class AddressEditFavoriteFragment : CoreFragment() {
         // The change stream below skips its first value, so the button's state on return to this
         // screen comes from here.
         binding.buttonConfirm.isEnabled = isFormValid()
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onSyncEvents() {
@@ -85,7 +92,7 @@ class AddressEditFavoriteFragment : CoreFragment() {
                         Timber.e(e)
                     }
                 })
-                .addTo(viewModel.compositeDisposable)
+                .addTo(viewDisposables)
         binding.buttonConfirm.rxOnClick {
             // Checked again on click, because the enabled state can be up to 500 ms behind the
             // fields.
