@@ -307,15 +307,15 @@ class RechargeMainFragment : CoreFragment() {
                 // the constant presets are matched. Branches are checked in order, so the first
                 // equal preset wins.
                 when (price) {
-                    currentTopup?.options?.get(0) ?: INPUT_VALUE_1 -> {
+                    currentTopup?.options?.getOrNull(0) ?: INPUT_VALUE_1 -> {
                         input1Selected()
                     }
 
-                    currentTopup?.options?.get(1) ?: INPUT_VALUE_2 -> {
+                    currentTopup?.options?.getOrNull(1) ?: INPUT_VALUE_2 -> {
                         input2Selected()
                     }
 
-                    currentTopup?.options?.get(2) ?: INPUT_VALUE_3 -> {
+                    currentTopup?.options?.getOrNull(2) ?: INPUT_VALUE_3 -> {
                         input3Selected()
                     }
 
@@ -351,7 +351,7 @@ class RechargeMainFragment : CoreFragment() {
                 val price = binding.editInputMoney.text.toString().getPrice()?.toLong()
                 binding.btnContinue.isEnabled =
                     price != null && price in (currentTopup?.min?.toLong() ?: 0L)..(currentTopup?.max?.toLong()
-                        ?: 0L)
+                        ?: 0L) && price % MULTIPLE_VALUE.toLong() == 0L
                 binding.tvNoteForUserRecharge.text = String.format(
                     getString(R.string.m_note_for_user_recharge), (currentTopup?.let {
                         it.min.formatPrice(requireContext())
@@ -440,8 +440,11 @@ class RechargeMainFragment : CoreFragment() {
                         cardAdapter.submitList(cards.toList())
                     }
                 } else {
-                    // No Napas: set up the preset buttons now, as no card list will follow.
-                    initDefaultInput()
+                    // No Napas: set up the preset buttons now, as no card list will follow, unless
+                    // the selected topup already supplied its own options.
+                    if (currentTopup?.options.isNullOrEmpty()) {
+                        initDefaultInput()
+                    }
                 }
 
 
