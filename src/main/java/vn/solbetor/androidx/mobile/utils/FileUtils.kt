@@ -57,21 +57,26 @@ object FileUtils {
         return try {
             val destDir = File(pathUnZip)
             val buffer = ByteArray(1024)
-            val zis = ZipInputStream(FileInputStream(fileZip))
+            ZipInputStream(FileInputStream(fileZip)).use { zis ->
             // An entry that fails, including one rejected by newFile, is skipped and extraction
             // continues with the next entry.
             var zipEntry: ZipEntry? = zis.nextEntry
             while (zipEntry != null) {
                 try {
                     val newFile = newFile(destDir, zipEntry)
-                    if (newFile != null) {
-                        val fos = FileOutputStream(newFile)
+                    if (newFile != null && zipEntry.isDirectory) {
+                        newFile.mkdirs()
+                        zipEntry = zis.nextEntry
+                    } else if (newFile != null) {
+                        newFile.parentFile?.mkdirs()
+                        FileOutputStream(newFile).use { fos ->
                         var len: Int
                         // read returns -1 at the end of the current entry, which ends the copy.
                         while (zis.read(buffer).also { len = it } > 0) {
                             fos.write(buffer, 0, len)
                         }
                         fos.close()
+                        }
                         zipEntry = zis.nextEntry
                     }
                 } catch (e: Exception) {
@@ -85,6 +90,7 @@ object FileUtils {
             // Returns true even when entries were skipped; false only when the archive cannot be
             // opened or read.
             return true
+            }
         } catch (e: Exception) {
             false
         }
@@ -128,13 +134,14 @@ object FileUtils {
     @Throws(IOException::class)
     fun writeToDisk(file: File, fileName: String) {
         FileInputStream(file).use { fis ->
-            val fos = VATOShared.application.openFileOutput(fileName, Context.MODE_PRIVATE)
+            VATOShared.application.openFileOutput(fileName, Context.MODE_PRIVATE).use { fos ->
             val buffer = ByteArray(1024)
             var nbyte: Int
             while (fis.read(buffer).also { nbyte = it } >= 0) {
                 fos.write(buffer, 0, nbyte)
             }
             fos.close()
+            }
         }
     }
 
