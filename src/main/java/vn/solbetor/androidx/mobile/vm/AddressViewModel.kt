@@ -3,6 +3,7 @@ package vn.solbetor.androidx.mobile.vm
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.Transformations
 import com.google.android.gms.maps.model.LatLng
 import timber.log.Timber
@@ -31,15 +32,15 @@ class AddressViewModel @Inject constructor(private val userRepository: UserRepos
      */
     val placeOnMaps = Transformations.distinctUntilChanged(_placeOnMaps)
 
+    private val keepActiveObserver = Observer<Boolean> { }
+
     // True when the place on the map is valid
     val isCanGoSuccess: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         addSource(_placeOnMaps) {
             postValue(it != null && it.isValid())
         }
         // Keeps the mediator active so its source is always observed
-        observeForever {
-
-        }
+        observeForever(keepActiveObserver)
     }
 
 
@@ -60,7 +61,7 @@ class AddressViewModel @Inject constructor(private val userRepository: UserRepos
     val uiState: LiveData<AddressUIState> = _uiState
 
     override fun onCleared() {
-        isCanGoSuccess.removeObserver {}
+        isCanGoSuccess.removeObserver(keepActiveObserver)
         super.onCleared()
     }
 
