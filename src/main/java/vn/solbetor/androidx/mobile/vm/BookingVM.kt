@@ -97,12 +97,12 @@ class BookingVM @Inject constructor(
                         BookingUtils.putExtraServicesToCache(calculateList)
                         //update extra price to bookInfo
                         _bookInfo.postValue(
-                            BookInfo(additionPrice = BookingUtils.round(additionalPrice).toLong())
+                            (_bookInfo.value ?: BookInfo()).apply { additionPrice = BookingUtils.round(additionalPrice).toLong() }
                         )
                     } else {
                         // Without extra services, the price is reset and an empty list is sent so
                         // the screen shows none.
-                        _bookInfo.postValue(BookInfo(additionPrice = 0L))
+                        _bookInfo.postValue((_bookInfo.value ?: BookInfo()).apply { additionPrice = 0L })
                         dispatchEvent(BookingUiState.ExtraServiceState(displayList))
                     }
                 },
