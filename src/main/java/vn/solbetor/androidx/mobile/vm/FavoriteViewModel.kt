@@ -84,7 +84,10 @@ class FavoriteViewModel @Inject constructor(private val userRepository: UserRepo
     fun loadFavoritePlaces() {
         userRepository.getFavoritePlaces()
             .compose(applySingleIoScheduler())
-            .doFinally { _currentFavoritePlace.postValue(null) }
+            .doFinally {
+                _currentFavoritePlace.postValue(null)
+                showRefreshing(false)
+            }
             .subscribe({
                 if (it.isSuccess()) {
                     val data = it.data
