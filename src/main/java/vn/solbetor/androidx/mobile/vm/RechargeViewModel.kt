@@ -202,7 +202,7 @@ class RechargeViewModel @Inject constructor(private val rechargeRepositoryImpl: 
     val topup = TopupNapas(
         cardScheme = if (cardScheme == "ATM" || cardScheme == "SML") "AtmCard" else "CreditCard",
         orderAmount = topupInfo?.amount ?: 0.0,
-        tokenId = topupInfo?.cardId?.toInt() ?: -1
+        tokenId = topupInfo?.cardId?.toIntOrNull() ?: -1
     )
     rechargeRepositoryImpl.topup(topup)
       .doOnSubscribe { showLoading(true) }
