@@ -68,7 +68,7 @@ fun FragmentManager.showDialog(
     // Flushing first makes a dialog shown just before findable, so it is dismissed before the new
     // one appears.
     executePendingTransactions();
-    val dialogFragment = findFragmentByTag(DialogFragment::class.java.name) as? DialogFragment
+    val dialogFragment = findFragmentByTag(tag) as? DialogFragment
     dialogFragment?.dismiss()
     dialog.show(this, tag)
     executePendingTransactions()
