@@ -71,7 +71,7 @@ fun TextView.formatPriceTaxi(priceMin: Double? = 0.0, priceMax: Double? = 0.0) {
 }
 
 fun EditText.formatPriceWithoutUnit(price: Double? = 0.0) {
-    setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(price).toString())
+    setText(NumberFormat.getNumberInstance(Locale.getDefault()).format(price ?: 0.0).toString())
 }
 
 /**
@@ -258,9 +258,11 @@ fun AppCompatImageView.srcCompatCrossFade(data: String?, applyCrossFadeRadius: I
 
 @BindingAdapter("strikeThrough")
 fun TextView.strikeThrough(strikeThrough: Boolean) {
-    // This only ever adds the flag. Passing false does not clear a flag set before.
+    // Passing false clears a flag set before.
     if (strikeThrough) {
         paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 
@@ -268,5 +270,7 @@ fun TextView.strikeThrough(strikeThrough: Boolean) {
 fun TextView.underline(strikeThrough: Boolean) {
     if (strikeThrough) {
         paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    } else {
+        paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }
