@@ -108,7 +108,8 @@ object RxFireBaseStorage : RxFireBase() {
     return generateFileName(path, "jpg").let { fName ->
       bitmap.compress(Bitmap.CompressFormat.JPEG, compressRatio, baos)
       val byteArray = baos.toByteArray()
-      uploadAndGetUrl(fName, byteArray)
+      putBytes(fName, byteArray)
+          .flatMap { getDownloadUrl(it) }
     }
   }
 
@@ -123,7 +124,7 @@ object RxFireBaseStorage : RxFireBase() {
   fun getDownloadUrl(storageRef: StorageReference): Single<Uri> {
     return Single.create { emitter ->
       storageRef.downloadUrl
-          .addOnCompleteListener { task -> task.result?.let { if (!emitter.isDisposed) emitter.onSuccess(it) } }
+          .addOnSuccessListener { uri -> uri?.let { if (!emitter.isDisposed) emitter.onSuccess(it) } }
           .addOnFailureListener {
             if (!emitter.isDisposed) {
               emitter.onError(parseError(it))
@@ -142,7 +143,12 @@ object RxFireBaseStorage : RxFireBase() {
 
   @JvmStatic
   fun generateFileName(ext: String): String {
-    return generateFileName(ext)
+    return StringBuilder()
+        .append(GoogleService.fireBaseUserId())
+        .append('_')
+        .append(TimeUtils.getTimeStamp())
+        .append(".$ext")
+        .toString()
   }
 
   @JvmStatic
