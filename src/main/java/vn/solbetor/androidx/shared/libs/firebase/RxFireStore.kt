@@ -308,8 +308,8 @@ object RxFireStore: RxFireBase() {
                     }
                 } else {
                     if (!includeMetadataChanges) {
-                        // Only existing snapshots that still carry local pending writes are emitted
-                        val snapshot = value?.takeIf { it.exists() && it.metadata.hasPendingWrites() }
+                        // Every existing snapshot is emitted, whether from local writes or the server
+                        val snapshot = value?.takeIf { it.exists() }
                         if (snapshot != null) {
                             try {
                                 val data = snapshot.toObject(clazz)
