@@ -24,7 +24,9 @@ object CameraUtils {
     @JvmStatic
     fun openCamera(activity: Activity, requestCode: Int, maxSize: Int = -1): String? {
         val (intent, fileUri) = setUpBeforeOpenCamera(activity, maxSize)
-        activity.startActivityForResult(intent, requestCode)
+        if (fileUri != "") {
+            activity.startActivityForResult(intent, requestCode)
+        }
         // Keep this value to read the image when the result arrives; with EXTRA_OUTPUT set, the
         // result intent need not carry the uri.
         return fileUri
@@ -43,7 +45,9 @@ object CameraUtils {
     fun openCamera(fragment: Fragment, requestCode: Int, maxSize: Int = -1): String? {
         val context = fragment.requireContext()
         val (intent, fileUri) = setUpBeforeOpenCamera(context, maxSize)
-        fragment.startActivityForResult(intent, requestCode)
+        if (fileUri != "") {
+            fragment.startActivityForResult(intent, requestCode)
+        }
 
         return fileUri
     }
