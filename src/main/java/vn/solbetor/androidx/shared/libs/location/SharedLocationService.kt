@@ -62,6 +62,7 @@ abstract class SharedLocationService : JobIntentService(), CoreService, Location
         super.onDestroy()
         // A null token removes every pending callback and message.
         mServiceHandler?.removeCallbacksAndMessages(null)
+        mServiceHandler?.looper?.quit()
     }
 
     fun setUpLocationListener() {
