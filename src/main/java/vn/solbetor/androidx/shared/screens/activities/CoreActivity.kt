@@ -51,8 +51,8 @@ open class CoreActivity : DaggerAppCompatActivity(), UIBehaviour {
     }
 
     override fun attachBaseContext(newBase: Context?) {
-        // The base context is only attached when a localized context is available
-        LocaleUtils.self()?.setLocale(newBase)?.let { super.attachBaseContext(it) }
+        // The localized context is attached when available, otherwise the original base context
+        super.attachBaseContext(LocaleUtils.self()?.setLocale(newBase) ?: newBase)
     }
 
     override fun doNotCare() {
