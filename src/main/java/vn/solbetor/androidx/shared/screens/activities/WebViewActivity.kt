@@ -38,7 +38,9 @@ class WebViewActivity : BindingCoreActivity<ActivityWebViewBinding>(R.layout.sha
         //render UI after binding
         if (URLUtil.isNetworkUrl(content)) {
             showLoading(true)
-            if (NetworkUtils.isNetworkAvailable()) {
+            if (NetworkUtils.isNetworkAvailable() && !URLUtil.isHttpsUrl(content)) {
+                binding.webView.loadUrl(content)
+            } else if (NetworkUtils.isNetworkAvailable()) {
                 GoogleService.getIdTokenAsync(object : Consumer<String> {
                     override fun accept(idToken: String?) {
                         binding.webView.loadUrl(content, hashMapOf("x-platform" to "android",
