@@ -19,6 +19,7 @@ class ImagePickerDialog :
     private lateinit var callBack: ImagePickerDialogEvent
     private val _useGallery = MutableLiveData(true)
     private val useGallery: LiveData<Boolean> = _useGallery
+    private var showPending = false
 
     override fun onAttach(context: Context) {
 
@@ -30,6 +31,11 @@ class ImagePickerDialog :
             e.printStackTrace()
         }
         super.onAttach(context)
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        showPending = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,8 +68,9 @@ class ImagePickerDialog :
      * later main-loop pass.
      */
     fun show(manager: FragmentManager,useGallery: Boolean) {
-        if (isVisible) return
+        if (isVisible || showPending) return
         super.show(manager, TAG)
+        showPending = true
         _useGallery.postValue(useGallery)
     }
 
