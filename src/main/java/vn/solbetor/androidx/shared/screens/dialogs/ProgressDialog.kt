@@ -88,9 +88,11 @@ class ProgressDialog : DialogFragment() {
                     textPercent?.text = "$status%"
                 }
             } else {
-                dismissLoading()
-                callback?.invoke()
                 mTimer?.cancel()
+                appExecutors.mainThread().execute {
+                    dismissLoading()
+                    callback?.invoke()
+                }
             }
         } catch (e: Exception) {
             dismissLoading()
@@ -156,10 +158,11 @@ class ProgressDialog : DialogFragment() {
         try {
             if (b > TIMEOUT) TIME_UP_NORMAL = l / 100
             val fragment =
-                manager.findFragmentByTag(ProgressDialog::class.java.name) as? ProgressDialog
+                manager.findFragmentByTag(TAG) as? ProgressDialog
             // Returns without adding when this instance, or one found by tag, is already added.
             if (this.isAdded || (fragment != null && fragment.isAdded)) return
 
+            callback = c
             manager.beginTransaction().add(this, TAG).commitNowAllowingStateLoss()
 
             // Counting starts 10 ms after the synchronous commit.
@@ -171,10 +174,10 @@ class ProgressDialog : DialogFragment() {
                 val task = object : TimerTask() {
                     override fun run() {
                         // Runs after b ms. If the bar is not at 100 yet, this takes the fast
-                        // finishing path, and c runs right away rather than after the bar
-                        // completes.
-                        dismiss()
-                        c?.invoke()
+                        // finishing path, and c runs once the bar completes.
+                        appExecutors.mainThread().execute {
+                            dismiss()
+                        }
                     }
 
                 }
