@@ -17,7 +17,7 @@ import vn.solbetor.androidx.shared.vm.UIViewState
 
 /**
  * Base rounded bottom sheet. It runs the sync hooks once the view exists and keeps Rx
- * subscriptions until dismiss.
+ * subscriptions until dismiss or until the view is destroyed.
  */
 open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), UIBehaviour, HasDisposableManager {
 
@@ -115,6 +115,7 @@ open class RoundedBottomSheetDialogFragment : BottomSheetDialogFragment(), UIBeh
     }
 
     override fun onDestroyView() {
+        dispose()
         super.onDestroyView()
     }
 
