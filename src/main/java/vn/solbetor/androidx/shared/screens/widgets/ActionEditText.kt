@@ -37,11 +37,11 @@ class ActionEditText : AppCompatEditText {
                         val isShouldNormal = if (resources.getBoolean(R.bool.is_right_to_left)) {
                             // Right-to-left puts the drawable at index 0; the tap zone spans twice
                             // its width from the left.
-                            compoundDrawables[0] != null && event.rawX <= compoundDrawables[0].bounds.width() * 2
+                            compoundDrawables[0] != null && event.x <= compoundDrawables[0].bounds.width() * 2
                         } else {
-                            // With right = 1000 and a 48-pixel drawable, an ACTION_UP at rawX 952
+                            // With width = 1000 and a 48-pixel drawable, an ACTION_UP at x 952
                             // or more counts as a drawable tap.
-                            compoundDrawables[2] != null && event.rawX >= (right - compoundDrawables[2].bounds.width())
+                            compoundDrawables[2] != null && event.x >= (width - compoundDrawables[2].bounds.width())
                         }
 
                         if (isShouldNormal) {
