@@ -6,6 +6,8 @@ import android.content.pm.PackageInfo
 import android.media.AudioManager
 import android.media.ToneGenerator
 import android.os.Build
+import android.os.Handler
+import android.os.Looper
 import android.os.VibrationEffect
 import android.os.Vibrator
 import android.provider.Settings
@@ -29,6 +31,7 @@ object CommonUtils {
         try {
             val toneGenerator = ToneGenerator(AudioManager.STREAM_NOTIFICATION, ToneGenerator.MAX_VOLUME)
             toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, duration)
+            Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, duration.toLong())
         } catch (e: Exception) {
             // The tone is optional: a device without audio still vibrates.
             Timber.e(e)
