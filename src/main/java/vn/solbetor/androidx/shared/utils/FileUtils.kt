@@ -82,8 +82,11 @@ object FileUtils {
         val file = File(destination)
         file.createNewFile()
         val outputStream = FileOutputStream(file)
-        outputStream.write(bytes.toByteArray())
-        outputStream.close()
+        try {
+            outputStream.write(bytes.toByteArray())
+        } finally {
+            outputStream.close()
+        }
         return destination
     }
 }
