@@ -72,7 +72,7 @@ object NotificationUtils {
         }
         // Below N no priority is set, so the builder default stays.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            notificationBuilder.setPriority(NotificationManager.IMPORTANCE_MAX)
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_MAX)
         }
         // From O, the channel's settings govern sound, light and vibration. Re-creating an
         // existing channel does not override settings the user changed.
