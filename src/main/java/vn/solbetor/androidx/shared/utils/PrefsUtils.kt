@@ -16,7 +16,7 @@ import vn.solbetor.androidx.shared.libs.encrypt.Encrypt
 
 /**
  * Wraps the app's default SharedPreferences. Strings and non-primitive objects are stored as
- * Base64 ciphertext, while Int, Long and Boolean values are stored as-is.
+ * Base64 ciphertext, while Int, Long, Float and Boolean values are stored as-is.
  */
 class PrefsUtils private constructor(private val ctx: Context) {
 
@@ -121,6 +121,7 @@ class PrefsUtils private constructor(private val ctx: Context) {
         when (value) {
             is Int -> prefsEditor.putInt(key, value)
             is Long -> prefsEditor.putLong(key, value)
+            is Float -> prefsEditor.putFloat(key, value)
             is Boolean -> prefsEditor.putBoolean(key, value)
             is String -> prefsEditor.putString(
                 key, Encrypt.encryptToBase64(value)
@@ -194,8 +195,7 @@ class PrefsUtils private constructor(private val ctx: Context) {
             Float::class -> getFloat(key, defaultValue as Float)
             String::class -> getString(key, defaultValue as String)
             else -> {
-                getFromCache(key, T::class.java)
-                return defaultValue
+                return getFromCache(key, T::class.java) ?: defaultValue
             }
         } as T
     }
