@@ -143,11 +143,11 @@ object VehicleUtils {
 
     @JvmStatic
     fun highestTaxiService(services: List<Int>): Int {
-        // The argument must be an ArrayList or the cast throws. Non-taxi entries are removed from
-        // the caller's own list, not a copy. With neither TAXI nor TAXI_7 present the result is
+        // Only entries from TAXI to TAXI_7 are considered, and the caller's list is left as it
+        // is. With neither TAXI nor TAXI_7 present the result is
         // -1.
-        return (services as ArrayList<Int>).apply {
-            removeAll { it < TAXI || it > TAXI_7 }
+        return services.filter {
+            it >= TAXI && it <= TAXI_7
         }.maxOrNull() ?: -1
     }
 
