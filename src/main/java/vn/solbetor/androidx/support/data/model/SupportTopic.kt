@@ -19,4 +19,8 @@ data class SupportTopic(
     override fun equals(other: Any?): Boolean {
         return other is SupportTopic && other.id == id
     }
+
+    override fun hashCode(): Int {
+        return id?.hashCode() ?: 0
+    }
 }
