@@ -176,7 +176,7 @@ class SupportCreatorFragment : BindingCoreFragment<FragmentSupportCreatorBinding
 
             override fun onImageClicked() {
                 requireContext().apply {
-                    ImagesActivity.start(this, images)
+                    ImagesActivity.start(this, ArrayList(images.filter { it.isNotEmpty() }))
                 }
             }
         })
@@ -246,7 +246,7 @@ class SupportCreatorFragment : BindingCoreFragment<FragmentSupportCreatorBinding
                         viewModel.autoGenerateRequestContent(fixedContent)
                         binding.edtContent.setSelection(binding.edtContent.length() - 1)
                     }
-                    binding.edtContent.setSelection(binding.edtContent.length() - 1)
+                    binding.edtContent.setSelection(binding.edtContent.length())
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
