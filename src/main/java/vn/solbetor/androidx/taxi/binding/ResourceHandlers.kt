@@ -81,6 +81,7 @@ object ResourceHandlers {
         when (status) {
             "WAITING" -> {
                 this.setImageResource(R.drawable.ic_vector_operation_move_up)
+                this.visibility = View.VISIBLE
             }
 
             "READY" -> {
