@@ -29,6 +29,6 @@ data class RegistrationRequest(
         get() = arrayListOf()
 
     fun getTimeRequest(): String {
-        return TimeUtils.toDate(created_at, "EEEE, dd MMM, yyyy HH:mm:ss a")
+        return TimeUtils.toDate(created_at, "EEEE, dd MMM, yyyy hh:mm:ss a")
     }
 }
