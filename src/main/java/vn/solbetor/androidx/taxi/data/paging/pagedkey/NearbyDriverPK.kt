@@ -35,6 +35,7 @@ class NearbyDriverPK(private val query: NearbyDriverRequest,
                     // A missing own position or driver location falls back to 0.0, 0.0. The
                     // distance is truncated to a whole Long.
                     it.data.forEach { data->
+                        data.handleService = handleService
                         data.distance = LocationUtils.computeDistance(latLng?.latitude?:0.0,latLng?.longitude?:0.0,data.location?.lat?:0.0,data.location?.lon?:0.0).toLong()
                     }
                     it.data
@@ -77,7 +78,7 @@ class NearbyDriverPK(private val query: NearbyDriverRequest,
                 .doFinally { postLoadingState(false) }
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).
                     map{
-                        // Only this first page stamps handleService onto each driver.
+                        // Every page stamps handleService onto each driver.
                         it.data.forEach {data->
                             data.handleService = handleService
                             data.distance = LocationUtils.computeDistance(latLng?.latitude?:0.0,latLng?.longitude?:0.0,data.location?.lat?:0.0,data.location?.lon?:0.0).toLong()
