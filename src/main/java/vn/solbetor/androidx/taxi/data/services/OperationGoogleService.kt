@@ -6,6 +6,7 @@ import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.EventListener
 import com.google.firebase.firestore.FirebaseFirestoreException
+import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.QuerySnapshot
 
 import io.reactivex.Flowable
@@ -40,6 +41,9 @@ object OperationGoogleService {
     private const val REMOVING_REASONS = "RemovingReasons"
     private const val NOTIFICATION = "Notifications"
     private const val TAXI_OPERATOR = "taxi_operator"
+
+    // One live snapshot listener per document path; registering a path again replaces the old one.
+    private val operatorRegistrations = HashMap<String, ListenerRegistration>()
 
     @JvmStatic
     fun getOperationConfig(): Single<OperationConfig> {
@@ -120,7 +124,8 @@ object OperationGoogleService {
 
     @JvmStatic
     fun operatorNotificationChange(path: String, listener: OnOperationGoogleServiceChange? = null) {
-        GoogleService.fireStore()
+        operatorRegistrations.remove(path)?.remove()
+        operatorRegistrations[path] = GoogleService.fireStore()
             .document(path)
             .addSnapshotListener(object : EventListener<DocumentSnapshot> {
                 override fun onEvent(
