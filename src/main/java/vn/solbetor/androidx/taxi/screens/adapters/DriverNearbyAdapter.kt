@@ -31,12 +31,22 @@ class DriverNearbyAdapter(
     }
 
     class DriverNearbyViewHolder(binding: ViewDriverNearbyBinding) : DataBindingViewHolder<NearbyDriver>(binding) {
+        private val inviteText = binding.invite.text
+        private val inviteBackground = binding.invite.background?.constantState
+        private val inviteTextColors = binding.invite.textColors
+
         fun bind(driver: NearbyDriver?, isAgent: Boolean, action: InviteAction?) {
             super.bind(driver)
             (binding as ViewDriverNearbyBinding).driver = driver
             // isFavorite is null when no driver is bound.
             binding.isFavorite = driver?.isFavoriteDriver
             binding.isAgent = isAgent
+            binding.invite.apply {
+                isEnabled = true
+                text = inviteText
+                background = inviteBackground?.newDrawable(resources)
+                setTextColor(inviteTextColors)
+            }
             binding.invite.rxOnClick {
                 // invite needs a non-null driver, and the !! throws if the row was bound with
                 // null.
