@@ -78,6 +78,8 @@ class RemoveQueueReasonAdapter constructor(
                 // Matching is by id, so a different instance with the same id still shows as
                 // selected.
                 bindingInner.isSelected = item != null && item.id == reason.id
+            } else {
+                bindingInner.isSelected = false
             }
 
             // Set on every bind so a recycled row reports the reason it currently shows.
