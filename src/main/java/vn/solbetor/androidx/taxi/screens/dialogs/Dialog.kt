@@ -95,11 +95,13 @@ object Dialog {
         }
         tvCancel?.rxOnClick {
             currentDialogOutOfStation?.dismiss()
+            currentDialogOutOfStation = null
         }
         // Runs the checkout callback first, then closes the dialog.
         tvCheckOut?.rxOnClick {
             callback.onCheckout()
             currentDialogOutOfStation?.dismiss()
+            currentDialogOutOfStation = null
         }
         currentDialogOutOfStation?.show()
     }
