@@ -64,9 +64,11 @@ class DriverNearbyFragment : BindingCoreFragment<FragmentDriverNearbyBinding>(R.
             filterConfig.clear()
             filterConfig.addAll(data)
             if (filterConfig.size > 0) {
-                // The last entry of the config is the default radius. For example, [1, 3, 5]
-                // selects 5.
-                currentDistance = filterConfig[filterConfig.size - 1]
+                // The last entry of the config is the default radius, used while none is chosen.
+                // For example, [1, 3, 5] selects 5.
+                if (currentDistance <= 0) {
+                    currentDistance = filterConfig[filterConfig.size - 1]
+                }
                 binding.currentDistance = currentDistance
                 viewModel.currentNearbyRadius = currentDistance
 
