@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import com.jakewharton.rxbinding2.widget.afterTextChangeEvents
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -35,6 +36,7 @@ class DriverNearbySearchFragment : BindingCoreFragment<FragmentSearchDriverNearb
         ViewModelProviders.of(requireActivity(), viewModelFactory)[TaxiOperationViewModel::class.java]
     }
     private var adapter by autoCleared<SearchedDriverAdapter>()
+    private val viewDisposables = CompositeDisposable()
 
     private fun handleKeyboardEvent() {
         binding.txtSearch.setOnKeyListener(object : View.OnKeyListener {
@@ -63,6 +65,11 @@ class DriverNearbySearchFragment : BindingCoreFragment<FragmentSearchDriverNearb
         } else {
             viewModel.invite(driver)
         }
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -95,10 +102,10 @@ class DriverNearbySearchFragment : BindingCoreFragment<FragmentSearchDriverNearb
         }
 
         // After the debounce, only the text present once typing pauses for 300 ms is handled. This
-        // subscription is disposed along with the view model, not with this view.
+        // subscription is disposed along with this view.
         binding.txtSearch.afterTextChangeEvents()
             .debounce(300, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 {
@@ -115,7 +122,7 @@ class DriverNearbySearchFragment : BindingCoreFragment<FragmentSearchDriverNearb
                 {
                     Timber.e(it)
                 }
-            ).let { viewModel.addToDisposable(it) }
+            ).let { viewDisposables.add(it) }
     }
 
     override fun onSyncViews() {
