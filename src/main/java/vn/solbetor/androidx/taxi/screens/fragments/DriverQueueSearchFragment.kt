@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import com.jakewharton.rxbinding2.widget.RxTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -43,6 +44,14 @@ class DriverQueueSearchFragment : BindingCoreFragment<FragmentSearchDriverQueueB
 
     private var adapter: DriverQueueAdapter by autoCleared()
 
+    private var searchDisposable: Disposable? = null
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
+
     override fun accept(request: RegistrationRequest) {
         viewModel.accept(request)
     }
@@ -73,7 +82,7 @@ class DriverQueueSearchFragment : BindingCoreFragment<FragmentSearchDriverQueueB
         // Debounced by 300 ms, so filtering runs only after typing pauses.
         val disposable = RxTextView.afterTextChangeEvents(binding.txtSearch)
                 .debounce(300, TimeUnit.MILLISECONDS)
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     val length = it.editable().toString().length
@@ -96,8 +105,8 @@ class DriverQueueSearchFragment : BindingCoreFragment<FragmentSearchDriverQueueB
                 }, {
                     Timber.e(it)
                 })
-        // Disposed together with the view model's other subscriptions.
-        viewModel.addToDisposable(disposable)
+        // Disposed when the fragment view is destroyed.
+        searchDisposable = disposable
     }
 
     override fun onSyncViews() {
