@@ -237,8 +237,9 @@ class OperationHomeFragment : BindingCoreFragment<FragmentOperationHomeBinding>(
     }
 
     private fun checkOutOfStation() {
-        // A missing location or station coordinate is read as 0.0, so the distance is measured to
-        // or from 0,0.
+        // No check is made until the station's coordinates are known; a missing location is read
+        // as 0.0, so the distance is measured from 0,0.
+        if (station?.address?.lat == null || station?.address?.lng == null) return
         val distance: Float = LocationUtils.computeDistance(
                 currentLocation?.latitude ?: 0.0,
                 currentLocation?.longitude ?: 0.0,
