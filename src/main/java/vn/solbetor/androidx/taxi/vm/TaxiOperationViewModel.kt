@@ -9,6 +9,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
@@ -108,17 +109,19 @@ class TaxiOperationViewModel @Inject constructor(
 
     private val _notifyRequestBadge = MutableLiveData(0)
     val notifyRequestBadge: LiveData<Int> = _notifyRequestBadge
+    private val registrationCount = AtomicInteger(0)
 
     fun decreaseRegistrationCount(){
-        // The badge reads the last value set, counting a missing one as 0.
-        _notifyRequestBadge.postValue((notifyRequestBadge.value?: 0) -1)
+        // The badge counts from the last value set, starting at 0.
+        _notifyRequestBadge.postValue(registrationCount.decrementAndGet())
     }
 
     fun increaseRegistrationCount(){
-        _notifyRequestBadge.postValue((notifyRequestBadge.value?: 0) +1)
+        _notifyRequestBadge.postValue(registrationCount.incrementAndGet())
     }
 
     private fun updateRegistrationCount(count: Int) {
+        registrationCount.set(count)
         _notifyRequestBadge.postValue(count)
     }
 
@@ -301,9 +304,10 @@ class TaxiOperationViewModel @Inject constructor(
 
     fun getDrivers() {
         // This guard skips the call while a fetch started here is still running, so repeated
-        // change events cause at most one request at a time. The flag is set on subscribe and
-        // cleared in doFinally.
+        // change events cause at most one request at a time. The flag is set right after this
+        // check and cleared in doFinally.
         if (isProcessing) return
+        isProcessing = true
         // With no station the id is -1.
         val stationId = myStation.value?.id ?: -1
         addTo(
@@ -469,9 +473,8 @@ class TaxiOperationViewModel @Inject constructor(
                         _toastMsg.postValue(R.string.s_operation_approve_failed)
                         getDriverQueue()
                     } else {
-                        _toastMsg.postValue(R.string.s_operation_approve_success)
+                        _toastMsg.postValue(R.string.s_operation_reject_success)
                     }
-                    _toastMsg.postValue(R.string.s_operation_reject_success)
                 }, { err ->
                     _errorMsg.postValue(err.message)
                 })
@@ -617,8 +620,11 @@ class TaxiOperationViewModel @Inject constructor(
 
     fun saveMyStation(station: Station?) {
         _myStation.postValue(station)
+        // A null station (none chosen on the check-in screen) leaves the cached one.
+        if (station == null) return
         PrefsUtils.self().getFromCache(TAXI_OPS_INFO, OperatorInfo::class.java)?.let {
             it.pickup_station = station
+            PrefsUtils.self().putToCache(TAXI_OPS_INFO, it)
         }
     }
 
@@ -766,8 +772,10 @@ class TaxiOperationViewModel @Inject constructor(
     }
 
     fun saveMyStationToCache(station: Station?) {
+        if (station == null) return
         PrefsUtils.self().getFromCache(TAXI_OPS_INFO, OperatorInfo::class.java)?.let {
             it.pickup_station = station
+            PrefsUtils.self().putToCache(TAXI_OPS_INFO, it)
         }
     }
 
