@@ -157,10 +157,10 @@ data class BookTicket(
         get() = parseOrderDateTime(timeAcceptCancel, true)
 
     val timeIgnoreRefund
-        get() = parseOrderDateTime(timeAcceptCancel, false)
+        get() = parseOrderDateTime(timeIgnoreCancel, false)
 
     val dateIgnoreRefund
-        get() = parseOrderDateTime(timeAcceptCancel, true)
+        get() = parseOrderDateTime(timeIgnoreCancel, true)
 
     // When NumOfTicket > 0, Price holds the total for all seats. For example, 300000 with 3
     // tickets gives 100000 per seat. A null Price throws here.
