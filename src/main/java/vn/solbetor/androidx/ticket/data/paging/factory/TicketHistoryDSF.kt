@@ -32,7 +32,7 @@ class TicketHistoryDSF(
 
     override fun onCleared() {
         super.onCleared()
-        // Throws if create() never ran, because _dataSource is lateinit.
-        _dataSource.onCleared()
+        // Skipped if create() never ran, because _dataSource is lateinit.
+        if (::_dataSource.isInitialized) _dataSource.onCleared()
     }
 }
