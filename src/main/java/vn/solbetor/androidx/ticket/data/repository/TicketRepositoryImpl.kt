@@ -133,7 +133,6 @@ class TicketRepositoryImpl @Inject constructor() : CoreRepository(), TicketRepos
     override fun setAllOfRoutes(routes: RouteOrigins?) {
         // A null input keeps the previously stored routes.
         if (routes != null) {
-            allRoutes.clear()
             allRoutes = routes
             // The distinct list is refilled in place, so a list already returned by getAllOfRoutes
             // sees the new contents. The first route per originCode wins.
