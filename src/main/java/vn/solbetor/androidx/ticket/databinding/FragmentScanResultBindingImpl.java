@@ -170,7 +170,7 @@ public class FragmentScanResultBindingImpl extends FragmentScanResultBinding imp
     }
     if ((dirtyFlags & 0xaL) != 0) {
         TextViewBindingAdapter.setText(this.mboundView1, money);
-        ViewExtensionKt.goneUnless(this.mboundView1, moneyTextUtilsIsEmpty);
+        ViewExtensionKt.goneUnless(this.mboundView1, !moneyTextUtilsIsEmpty);
     }
     // The listener never changes, so it is attached only on a full rebind.
     if ((dirtyFlags & 0x8L) != 0) {
