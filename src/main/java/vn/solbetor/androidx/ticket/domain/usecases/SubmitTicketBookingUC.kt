@@ -14,10 +14,10 @@ import vn.solbetor.androidx.ticket.domain.repository.TicketRepository
 class SubmitTicketBookingUC @Inject constructor(private val ticketRepository: TicketRepository) : SingleUseCase<BookTicket, BaseResponse<BookTicket>>() {
 
     override fun preExecute(params: BookTicket): Single<BaseResponse<BookTicket>> {
-        params.custName?.trim()
-        params.custEmail?.trim()
-        params.custMobile?.trim()
-        params.custMobile2?.trim()
+        params.custName = params.custName?.trim()
+        params.custEmail = params.custEmail?.trim()
+        params.custMobile = params.custMobile?.trim()
+        params.custMobile2 = params.custMobile2?.trim()
         return ticketRepository.submitBooking(params)
 
     }
