@@ -49,7 +49,7 @@ class PaymentsAdapter(appExecutors: AppExecutors) :
     }
 
     operator fun get(position: Int): Payment? {
-        return if (position in 0..itemCount) super.getItem(position) else null
+        return if (position in 0 until itemCount) super.getItem(position) else null
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
