@@ -39,8 +39,7 @@ class PointsAdapter(appExecutors: AppExecutors) :
                     parent,
                     false
                 )
-                // These are copied only when a row is inflated. A later change reaches only rows
-                // created after it, and recycled rows keep the values they were inflated with.
+                // These are copied when a row is inflated and again each time a row is bound.
                 binding.isStartPoint = isStartPoint
                 binding.valueChecked = valueCheckedItem
                 return RouteViewHolder(binding)
@@ -49,13 +48,15 @@ class PointsAdapter(appExecutors: AppExecutors) :
 
         fun bind(item: Points?, itemCount: Int) {
             super.bind(item)
+            binding.isStartPoint = isStartPoint
+            binding.valueChecked = valueCheckedItem
             binding.item = item
             binding.hasDivider = layoutPosition != itemCount - 1
         }
     }
 
     fun get(position: Int): Points? {
-        return if (position in 0..itemCount) super.getItem(position) else null
+        return if (position in 0 until itemCount) getItem(position) else null
     }
 
     /**
@@ -114,15 +115,17 @@ class PointsAdapter(appExecutors: AppExecutors) :
 
     fun setIsStartPoint(startPoint: Boolean) {
         isStartPoint = startPoint
+        notifyDataSetChanged()
     }
 
     /**
-     * A null code clears the selection and redraws. A non-null code only updates the value read at
-     * inflation.
+     * A null code clears the selection and redraws. A non-null code updates the selection and
+     * redraws.
      */
     fun setSelectedPoint(code: String?) {
         code?.let {
             valueCheckedItem = code
+            notifyDataSetChanged()
         } ?: let {
             valueCheckedItem = ""
             notifyDataSetChanged()
