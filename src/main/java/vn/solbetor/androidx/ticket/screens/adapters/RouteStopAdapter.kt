@@ -51,7 +51,7 @@ class RouteStopAdapter(appExecutors: AppExecutors) :
     }
 
     operator fun get(position: Int): RouteStop? {
-        return if (position in 0..itemCount) super.getItem(position) else null
+        return if (position in 0 until itemCount) super.getItem(position) else null
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
