@@ -33,7 +33,9 @@ class EnterCodeBottomSheetDialog :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.buttonSubmit.setOnClickListener {
-            mCallBack(binding.inputCode.text.toString())
+            if (::mCallBack.isInitialized) {
+                mCallBack(binding.inputCode.text.toString())
+            }
             dismiss()
         }
         binding.buttonDismiss.setOnClickListener {
@@ -47,7 +49,7 @@ class EnterCodeBottomSheetDialog :
             .afterTextChangeEvents()
             .debounce(100, TimeUnit.MILLISECONDS)
             .distinctUntilChanged()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 val text = it.editable()?.toString() ?: ""
