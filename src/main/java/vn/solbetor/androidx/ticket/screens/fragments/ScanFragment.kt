@@ -75,7 +75,7 @@ class ScanFragment : CoreFragment(), BarcodeReaderFragment.BarcodeReaderListener
                         val detector: BarcodeDetector =
                             BarcodeDetector.Builder(requireContext()).setBarcodeFormats(Barcode.QR_CODE).build()
                         val frame: Frame = Frame.Builder().setBitmap(bitmap).build()
-                        val detectedItems = detector.detect(frame)
+                        val detectedItems = try { detector.detect(frame) } finally { detector.release() }
                         // Only the first QR code found in the image is used. If none is found,
                         // nothing happens and no message is shown.
                         if (detectedItems.size() > 0) {
