@@ -28,7 +28,7 @@ class TicketChangeFragment : CoreFragment() {
         ViewModelProviders.of(requireActivity(), viewModelFactory).get(TicketViewModel::class.java)
     }
 
-    private val params: TicketCancelFragmentArgs by navArgs()
+    private val params: TicketChangeFragmentArgs by navArgs()
 
     private var binding by autoCleared<FragmentTicketChangeBinding>(this)
 
