@@ -17,6 +17,7 @@ import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jakewharton.rxbinding2.widget.TextViewAfterTextChangeEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -48,6 +49,7 @@ class TicketPassengerFragment : CoreFragment() {
         ViewModelProviders.of(requireActivity(), viewModelFactory)[TicketViewModel::class.java]
     }
     private var binding: FragmentTicketPassengerBinding by autoCleared()
+    private val viewDisposables = CompositeDisposable()
 
     private fun confirmAndUpdateEmail(email: String) {
         Dialog.showNewConfirmDialog(
@@ -128,6 +130,7 @@ class TicketPassengerFragment : CoreFragment() {
     private fun isPhoneNumber2Valid(string: String): Boolean {
         // The second phone is optional: empty input always passes, and only non-empty input is
         // checked.
+        binding.textPhoneNumber2.error = null
         if (string.isNotEmpty()) {
             if (PhoneUtils.isValidNumber(string)) {
                 binding.textPhoneNumber2.error = null
@@ -165,6 +168,11 @@ class TicketPassengerFragment : CoreFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ticket_passenger, container, false)
         binding.lifecycleOwner = this.viewLifecycleOwner
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -235,7 +243,7 @@ class TicketPassengerFragment : CoreFragment() {
                     Timber.e(e)
                 }
             })
-            .addTo(viewModel.compositeDisposable)
+            .also { viewDisposables.add(it) }
         binding.textPolicy.rxOnClick {
             WebViewActivity.start(
                 requireContext(),
@@ -260,7 +268,7 @@ class TicketPassengerFragment : CoreFragment() {
                 confirmAndUpdateEmail(binding.textEmail.text.toString())
             }
         }
-        viewModel.addToDisposable(
+        viewDisposables.add(
             RxCompoundButton.checkedChanges(view!!.findViewById<CheckBox>(R.id.checkIsNotMe))
                 .subscribe({ isChecked ->
                     if (isChecked) {
