@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import com.jakewharton.rxbinding2.widget.afterTextChangeEvents
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -40,6 +41,8 @@ class TicketPointsFragment : CoreFragment() {
 
   private val params: TicketPointsFragmentArgs by navArgs()
 
+  private val viewDisposables = CompositeDisposable()
+
   private var adapter by autoCleared<PointsAdapter>()
 
   override fun onCreateView(
@@ -60,6 +63,7 @@ class TicketPointsFragment : CoreFragment() {
   override fun onDestroyView() {
     super.onDestroyView()
     hideKeyboardIfNeed()
+    viewDisposables.clear()
     // Detaches the adapter so the list view stops holding it once the view is gone.
     binding.recyclerView.adapter = null
   }
@@ -84,11 +88,11 @@ class TicketPointsFragment : CoreFragment() {
 
   override fun onSyncEvents() {
     super.onSyncEvents()
-    // The 450 ms debounce sends one filter per pause in typing. The subscription belongs to the
-    // activity-scoped view model's compositeDisposable, not to this view.
+    // The 450 ms debounce sends one filter per pause in typing. The subscription belongs to this
+    // view and is cleared when the view is destroyed.
     binding.searchRoute.afterTextChangeEvents()
       .debounce(450, TimeUnit.MILLISECONDS)
-      .subscribeOn(Schedulers.io())
+      .subscribeOn(AndroidSchedulers.mainThread())
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe({
         // Input shorter than two characters filters with an empty query, so a single letter never
@@ -101,7 +105,7 @@ class TicketPointsFragment : CoreFragment() {
       }, {
         Timber.d(it)
       })
-      .addTo(viewModel.compositeDisposable)
+      .addTo(viewDisposables)
 
     binding.recyclerView.addOnItemClickListener { v, position, clicked ->
       adapter.get(position)?.let { item ->
