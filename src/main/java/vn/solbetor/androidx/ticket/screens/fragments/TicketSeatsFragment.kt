@@ -49,7 +49,7 @@ class TicketSeatsFragment : CoreFragment(), TicketSeatHandlers {
     lateinit var appExecutors: AppExecutors
 
     private fun formatSeatDetail(arrNameString: ArrayList<String>? = null) {
-        if (arrNameString == null) {
+        if (arrNameString.isNullOrEmpty()) {
             binding.seatName = ""
             binding.seatDetail = getString(R.string.ticket_plz_select_a_chair)
         } else binding.seatDetail = getString(R.string.ticket_you_had_select_chair) + " " + "${arrNameString.size}" + " " + "${viewModel.firstWay.kind}" + " :"
@@ -117,6 +117,9 @@ class TicketSeatsFragment : CoreFragment(), TicketSeatHandlers {
             }
         }
 
+        val spanCount = cols.coerceAtLeast(1)
+        (binding.recyclerSeat1.layoutManager as GridLayoutManager).spanCount = spanCount
+        (binding.recyclerSeat2.layoutManager as GridLayoutManager).spanCount = spanCount
         adapter1.apply {
             submitList(floorStudio)
             resetStatusSelected()
@@ -295,7 +298,7 @@ class TicketSeatsFragment : CoreFragment(), TicketSeatHandlers {
         super.onSyncViews()
         binding.seatDetail = getString(R.string.ticket_plz_select_a_chair)
         adapter1 = TicketSeatAdapter(appExecutors)
-        // Always 5 columns, whatever column count the data holds.
+        // Starts at 5 columns; initDataSeat sets the column count the data holds.
         binding.recyclerSeat1.layoutManager = GridLayoutManager(context, 5)
         binding.recyclerSeat1.adapter = adapter1
         binding.viewModel = viewModel
