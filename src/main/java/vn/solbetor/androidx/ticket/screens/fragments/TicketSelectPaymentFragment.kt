@@ -95,7 +95,7 @@ class TicketSelectPaymentFragment : CoreFragment() {
         })
         // The list is built from the support flags as they stand when cards arrive. A later
         // paymentMethod update does not rebuild it.
-        viewModel.listCard.observe(this, Observer {
+        viewModel.listCard.observe(viewLifecycleOwner, Observer {
             adapter.submitList(generatePayments(it))
             // Adding is allowed only while there is room and Napas is supported. With maxCard 5
             // and 5 cards, 5 - 5 = 0, so it is false. A null card list throws here.
@@ -203,9 +203,9 @@ class TicketSelectPaymentFragment : CoreFragment() {
 
 
         list.forEach {
-            // isDefaultPayment reads type before the next line assigns it.
-            it.checked = isDefaultPayment(it)
+            // isDefaultPayment reads type, so it is assigned first.
             it.type = it.paymentType()
+            it.checked = isDefaultPayment(it)
         }
         return list
     }
