@@ -11,9 +11,9 @@ open class DayDecorator(private val color: Int,private vararg val dates: Calenda
 
     override fun shouldDecorate(day: CalendarDay): Boolean {
         dates.forEach {
-            // Only day and month are compared, so a date matches in any year. Empty dates
+            // Day, month and year are compared, so a date matches only itself. Empty dates
             // decorates nothing.
-            if (it.day == day.day && it.month == day.month) return true
+            if (it.day == day.day && it.month == day.month && it.year == day.year) return true
         }
         return false
     }
