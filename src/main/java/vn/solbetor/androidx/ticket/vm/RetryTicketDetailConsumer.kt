@@ -23,7 +23,7 @@ internal class RetryTicketDetailConsumer(
         if (response.data.payment || !viewModel.isRetryCheckTicket) {
             viewModel.setLoading(false)
             viewModel.isRetryCheckTicket = false
-            if (response.isSuccess()) {
+            if (response.isSuccess() && response.data.payment) {
                 viewModel.saveLastBookingInfo()
                 // Nếu newCode có giá trị thì cập nhật lại giá trị code bằng newCode rồi mới đi push giá trị lên
                 viewModel.repository.currentWay.newCode?.let {
