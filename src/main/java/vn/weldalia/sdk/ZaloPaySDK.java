@@ -71,10 +71,11 @@ public class ZaloPaySDK {
         Intent implicitIntent = new Intent(Intent.ACTION_VIEW, uri);
         if (implicitIntent.resolveActivity(context.getPackageManager()) != null) {
             implicitIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            implicitIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            implicitIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(implicitIntent);
         } else {
             Intent playStoreIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + PACKAGE_IN_PLAY_STORE));
+            playStoreIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(playStoreIntent);
         }
     }
@@ -110,7 +111,7 @@ public class ZaloPaySDK {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // Limits the intent to the ZaloPay package so no other app handles the URI.
         intent.setPackage(PACKAGE_IN_PLAY_STORE);
-        intent.setData(Uri.parse(String.format(Locale.getDefault(), ZALOPAY_REQUEST_URI, mAppId, zpTransToken)));
+        intent.setData(Uri.parse(String.format(Locale.US, ZALOPAY_REQUEST_URI, mAppId, zpTransToken)));
         Log.d("ZaloPaySDK", "payOrder: " + String.format(Locale.getDefault(), ZALOPAY_REQUEST_URI, mAppId, zpTransToken));
         activity.startActivityForResult(intent, ZALOPAY_REQUEST_CODE);
     }
