@@ -65,7 +65,7 @@ public class OKHttpServiceMessage extends OKHttpService {
             @Override
             public void onFailure(Call call, IOException e) {
 
-                mCall = null;
+                if (mCall == call) mCall = null;
                 Timber.d("Debug", request.toString());
                 // Unlike the parent, callback must be non-null on every path.
                 callback.onFailure(null);
@@ -74,7 +74,7 @@ public class OKHttpServiceMessage extends OKHttpService {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                mCall = null;
+                if (mCall == call) mCall = null;
 
                 if (!response.isSuccessful()) {
                     Timber.d("[Error] " + response.code());
