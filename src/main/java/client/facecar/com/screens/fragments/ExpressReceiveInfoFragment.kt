@@ -229,7 +229,7 @@ class ExpressReceiveInfoFragment : CoreFragment() {
                 .addTo(viewDisposables)
 
 
-        viewModel.packageSize.observe(this, androidx.lifecycle.Observer { data ->
+        viewModel.packageSize.observe(viewLifecycleOwner, androidx.lifecycle.Observer { data ->
             binding.spinner.setItems(data)
             viewModel.getSelectedPackage().let { index ->
                 if (index > 0)
