@@ -182,7 +182,7 @@ class ExpressSenderInfoFragment : CoreFragment() {
         binding.viewProfileNamePhone.editPhoneNumber.setOnDrawableRightClickedListener {
             requestContactPermissionWithPermissionCheck()
         }
-        viewModel.senderInfo.observe(this, object : Observer<ExpressUserInfo> {
+        viewModel.senderInfo.observe(viewLifecycleOwner, object : Observer<ExpressUserInfo> {
             override fun onChanged(info: ExpressUserInfo) {
                 binding.viewHeader.setAddress(info.place?.address)
                 verifyInput()
