@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
+import vn.solbetor.androidx.shared.libs.location.LocationUtils
 import vn.solbetor.androidx.taxi.nextStarted
 import vn.solbetor.androidx.taxi.signInClient
 import vn.solbetor.androidx.taxi.screens.fragments.PickOrganizationFragment
@@ -134,6 +135,34 @@ class C5OperatorCheckInTest {
         val again = nextStarted(checkOut, CheckInActivity::class.java)
         assertFalse(again.getBooleanExtra(CheckInActivity.KEY_IS_CHECK_OUT, false))
         assertFalse(backend.store().list("taxi.checkins").single().get("active").asBoolean)
+    }
+
+    @Test
+    fun gpsOffAndOnWhileChoosingTheOrganizationKeepsThePicker() {
+        val checkIn = Robolectric.buildActivity(CheckInActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CheckInActivity::class.java)).setup().get()
+        assertTrue(idleUntil { checkIn.supportFragmentManager.fragments.any { it is PickOrganizationFragment && it.view != null } })
+        // The operator turns location off and on again; the device announces each change. The
+        // switch is the one LocationUtils reads (it keeps the first app's LocationManager).
+        val app = RuntimeEnvironment.getApplication()
+        val gps = shadowOf(LocationUtils.self().let { utils ->
+            utils.javaClass.getDeclaredField("mLocationManager").apply { isAccessible = true }.get(utils) as LocationManager })
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        gps.setProviderEnabled(LocationManager.NETWORK_PROVIDER, false)
+        app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
+        idleUntil(300) { false }
+        gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        gps.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        app.sendBroadcast(Intent(LocationManager.PROVIDERS_CHANGED_ACTION))
+        // the operator's organisations are loaded again while the picker is still open
+        assertTrue(idleUntil { backend.requests().count { it.path().endsWith("/users/v2/$operatorId") } >= 2 })
+        idleUntil(500) { false }
+        // still choosing: the dashboard is not opened before an organisation and a role are picked
+        assertFalse(checkIn.isFinishing)
+        continueOn(checkIn, PickOrganizationFragment::class.java)
+        continueOn(checkIn, PickRoleFragment::class.java)
+        allowLocation(checkIn)
+        assertTrue(idleUntil { checkIn.findViewById<TextView>(R.id.tv_station_name).text.toString() == "Ben Thanh" })
     }
 
     @Test
