@@ -79,6 +79,16 @@ class C19DebtTest {
     }
 
     @Test
+    fun paymentThatCannotReachTheServerShowsTheFailure() {
+        val (_, list) = debtDialogPayments()
+        // the server cannot be reached when the passenger pays with credit
+        backend.stop()
+        tapRow(list, 0)
+        waitUntil("payment failure shown") { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialog_title_error) != null }
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun debtWithoutTripsIsNotOffered() {
         backend.store().update("data.debt", "debt", JsonObject().apply { add("tripIds", JsonArray()) })
         Robolectric.buildActivity(MainActivity::class.java).setup().get()
