@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import vn.solbetor.androidx.shared.utils.PrefsUtils
+import vn.solbetor.androidx.shared.libs.location.LocationUtils
 import vn.solbetor.androidx.shared.utils.VehicleUtils
 import vn.solbetor.androidx.taxi.data.model.OperatorInfo
 import vn.solbetor.androidx.taxi.nextStarted
@@ -25,7 +26,11 @@ import client.facecar.com.ui.booking.BookingViewModel
 import client.facecar.com.ui.booking.footer.promotion.PromotionViewModel
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
+import android.content.Context
+import android.location.LocationManager
+import client.facecar.com.screens.dialogs.GPSRequireDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -156,5 +161,30 @@ class C8RideRequestTest {
 
         Robolectric.buildActivity(BookingActivity::class.java, nextStarted(preBooking, BookingActivity::class.java)).setup()
         assertEquals(30, BookingViewModel.getInstance(preBooking).bookingData.tripType)
+    }
+
+    @Test
+    fun signedOutWithLocationOffPicksPickupFromTheGpsNotice() {
+        PassengerTestSupport.signOut()
+        val app = RuntimeEnvironment.getApplication()
+        val appLocation = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // the location helper keeps the manager of the first app it was built with
+        val helperLocation = LocationUtils::class.java.getDeclaredField("mLocationManager").apply { isAccessible = true }
+            .get(LocationUtils.self()) as LocationManager
+        val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)
+        val helperWas = providers.map { helperLocation.isProviderEnabled(it) }
+        for (lm in listOf(appLocation, helperLocation)) providers.forEach { shadowOf(lm).setProviderEnabled(it, false) }
+        try {
+            val preBooking = Robolectric.buildActivity(PreBookingActivity::class.java).setup().get()
+            idle()
+            val notice = ShadowDialog.getLatestDialog()
+            assertTrue("GPS notice", notice is GPSRequireDialog && notice.isShowing)
+            notice.findViewById<View>(R.id.button_cancel).performClick()   // pick an address instead
+            pickAddress(preBooking, 122, Place(name = "Ben Thanh", address = "1 Le Loi", location = ShortLocation(10.772, 106.698)))
+            assertFalse(preBooking.isFinishing)
+        } finally {
+            // the helper outlives this test
+            providers.forEachIndexed { i, p -> shadowOf(helperLocation).setProviderEnabled(p, helperWas[i]) }
+        }
     }
 }
