@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.LocationOnDevice
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
+import vn.solbetor.androidx.data.models.location.Place
+import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 
 /** C14/C8 rules evaluated on the device: promotion predicates, the promotion discount and the fare modifier. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,30 @@ class C14PromotionRulesTest {
         assertEquals("OutOfTimeDayException", check(43, 3))
         assertEquals("ok 43", check(43, 12))
         assertEquals("PredicateNotFoundExeption", check(0, 12))
+    }
+
+    @Test
+    fun tripChangedBeforeItsFareIsKnownKeepsTheCode() {
+        PassengerTestSupport.signInPassenger()
+        val booking = BookingViewModel.getInstance(app)
+        booking.getBookingData()
+        booking.createBookData()
+        booking.setBookStart(Place(name = "Ben Thanh", address = "1 Le Loi", location = ShortLocation(10.772, 106.698)))
+        booking.setBookEnd(Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
+        booking.setBookService(8)
+        booking.setBookType(10)   // a trip with a destination, its fare not asked yet (price 0)
+        val now = System.currentTimeMillis()
+        val predicate = PromotionPredicates().apply {
+            id = 44L; active = true; service = 15; fareMin = 20000; fareMax = 10_000_000; distanceMax = 100_000_000
+            startDate = now - 172_800_000L; endDate = now + 172_800_000L; startTime = 0.0; endTime = 24.0
+            startLat = 10.772; startLon = 106.698; startDistance = 1000.0; endLat = 10.818; endLon = 106.659; endDistance = 1000.0
+        }
+        var answer: Exception? = Exception("none")
+        PromotionViewModel.getInstance(app).checkPredicateForTripChanged(predicate, now, object : VivuDataCallback<PromotionPredicates>() {
+            override fun onGotDataFailed(e: Exception?) { answer = e }
+        })
+        // the rules still hold: reported without an exception, so the applied code is kept
+        assertEquals(null, answer?.message)
     }
 
     @Test
