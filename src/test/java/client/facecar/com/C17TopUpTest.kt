@@ -94,6 +94,22 @@ class C17TopUpTest {
     }
 
     @Test
+    fun moMoPaidOnASecondTryKeepsTheOrderId() {
+        val a = toConfirm("MoMo")
+        AppMoMoLib.getInstance().answerNextRequestForTest(6, null, null, "cancelled")   // backed out in the MoMo app
+        a.findViewById<View>(R.id.btn_confirm).performClick()
+        idle()
+        val firstId = AppMoMoLib.getInstance().lastRequest["orderId"]
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100)); Thread.sleep(1100)   // past the confirm's debounce
+        AppMoMoLib.getInstance().answerNextRequestForTest(0, "momo-token-2", "0912345678", "ok")
+        a.findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil("order sent") { backend.store().list("home.topupOrders").isNotEmpty() }
+        val order = backend.store().list("home.topupOrders").single()
+        assertEquals(firstId, order.get("transId").asString)
+        assertTrue(order.get("transId").asString.endsWith("_${WalletTestSupport.USER_ID}"))
+    }
+
+    @Test
     fun napasChannelTopsUpWithASavedCard() {
         backend.store().insert("data.cards", mapOf("id" to "42", "scheme" to "ATM", "number" to "9704 **** 1234"))
         val a = toConfirm("Napas")
