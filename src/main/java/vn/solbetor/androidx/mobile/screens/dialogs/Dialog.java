@@ -220,7 +220,7 @@ public class Dialog {
                         btnConfirm.setVisibility(View.GONE);
                         btnCancel.setText(TextUtils.isEmpty(buttonText) ? context.getString(R.string.common_close) : buttonText);
                         btnCancel.setOnClickListener(v -> {
-                            dismissCurrentDialog();
+                            dialog.dismiss();
                             dialogCallback.onNoCallback();
                         });
                     }
@@ -283,10 +283,7 @@ public class Dialog {
      */
     public static void showDialogConfirm(Activity context, @NonNull String message, @NonNull String buttonText, String closeText, @NonNull final OnDialogConfirm dialogCallback) {
         if ((message != null) && (context != null)) {
-            // mCurrentDialog is read once into a local so the null check and isShowing() see the
-            // same instance.
-            android.app.Dialog currentDialog = mCurrentDialog;
-            if ((currentDialog == null) || (!currentDialog.isShowing())) {
+            if (!isTrackedDialogShowing()) {
                 context.runOnUiThread(() -> {
                     try {
                         if (!checkContextForShowDialog(context)) {
