@@ -199,6 +199,7 @@ object PlacesGoogleService {
                                 KEY_DESTINATION to destinations,
                         ))
             }
+            putToCache(PlaceSearch(destination = destinations, origin = origins))
         } else {
             // The cached lists are updated, and the fields set to origin and destination replace
             // the stored arrays whole.
