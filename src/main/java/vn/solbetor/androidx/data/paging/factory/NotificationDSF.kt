@@ -25,11 +25,8 @@ class NotificationDSF(
 
     val source: MutableLiveData<NotificationBPK> get() = _source
 
-    /**
-     * Requires create to have run once, since _dataSource is lateinit and unset before that.
-     */
     override fun onCleared() {
         super.onCleared()
-        _dataSource.onCleared()
+        if (::_dataSource.isInitialized) _dataSource.onCleared()
     }
 }
