@@ -105,6 +105,18 @@ class M3RechargeTest {
     }
 
     @Test
+    fun channelWithoutPresetsTakesATypedAmount() {
+        backend.store().update("data.topups", 2, mapOf("options" to emptyList<Int>()))
+        val screen = open()
+        val next = choose(screen, R.id.recycler_view_e_wallet, 0, "100000")
+
+        assertTrue(next.isEnabled)
+        confirm(screen, next)
+        waitUntil { backend.store().list("data.topupOrders").isNotEmpty() }
+        assertEquals(100000.0, backend.store().list("data.topupOrders").single().get("amount").asDouble, 0.0)
+    }
+
+    @Test
     fun zaloPayNotInstalledAsksToInstallIt() {
         val screen = open()
         confirm(screen, choose(screen, R.id.recycler_view_e_wallet, 0, "100000"))
