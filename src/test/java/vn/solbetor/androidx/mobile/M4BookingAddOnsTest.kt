@@ -83,6 +83,26 @@ class M4BookingAddOnsTest {
     }
 
     @Test
+    fun noteIsKeptWhenTheFareSettingLoads() {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FavoritesActivity.start(caller)
+        val host = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val booking = ViewModelProvider(host, host.viewModelFactory).get(BookingVM::class.java)
+        val note = NoteBottomSheetDialog()
+        note.show(host.supportFragmentManager, "", "Note", "For the driver") { booking.updateNote(it) }
+        waitUntil { note.view?.findViewById<EditText>(R.id.edit_input) != null }
+        val confirm = note.requireView().findViewById<View>(R.id.button_confirm)
+        note.requireView().findViewById<EditText>(R.id.edit_input).setText("Gate 2")
+        waitUntil { confirm.isEnabled }
+        confirm.performClick()
+        waitUntil { booking.bookInfo.value?.note == "Gate 2" }
+
+        booking.getExtraServicesBy("10.7,106.6", "10.8,106.7", 128, 520.0)
+        waitUntil { booking.bookInfo.value?.additionPrice == 10000L }
+        assertEquals("Gate 2", booking.bookInfo.value?.note)
+    }
+
+    @Test
     fun emptyNoteCannotBeConfirmed() {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         FavoritesActivity.start(caller)
