@@ -55,4 +55,29 @@ class T3DriverJoinRequestsTest : BackendTest() {
         waitUntil("all accepted") { status(33) == "APPROVE" }
         assertEquals("REJECT", status(32))
     }
+
+    @Test
+    fun denyingATimedOutRequestReportsFailure() {
+        FirebaseFirestore.getInstance().collection("ConfigData").document("Operation").collection("RejectingReasons")
+            .document("5").set(mapOf("id" to 5, "description" to "Queue is full"))
+        backend.store().put("taxi.registrations", 34, mapOf("id" to 34, "user_id" to 934, "user_full_name" to "Hoa Request",
+            "user_phone" to "090934", "vehicle_plate" to "51A-34", "service_id" to 32, "pickup_station_id" to STATION,
+            "status" to "INIT"))
+        val main = enterStation(backend)
+        waitUntil("dashboard") { main.findViewById<View>(R.id.view_list_driver)?.isShown == true }
+        main.findViewById<View>(R.id.view_list_driver).performClick()
+        val queue = Robolectric.buildActivity(DriverQueueActivity::class.java, nextStarted(main, DriverQueueActivity::class.java))
+            .setup().get()
+        dump = { visibleTexts(queue.window.decorView) + ShadowToast.getTextOfLatestToast() }
+        val list = queue.findViewById<RecyclerView>(R.id.view_driver_list)
+        waitUntil("request listed") { visibleTexts(list).contains("Hoa Request") }
+
+        rowOf(list, "Hoa Request").findViewById<View>(R.id.btn_deny).performClick()
+        waitUntil("reasons") { visibleTexts(queue.window.decorView).contains("Queue is full") }
+        clickText(queue.window.decorView, "Queue is full")
+        // The request times out while the operator picks a reason: the deny is refused as timed out.
+        backend.store().update("taxi.registrations", 34, mapOf("status" to "TIMEOUT"))
+        queue.findViewById<View>(R.id.confirm).performClick()
+        waitUntil("failure toast") { ShadowToast.getTextOfLatestToast() == queue.getString(R.string.s_operation_approve_failed) }
+    }
 }
