@@ -174,8 +174,8 @@ fun row(rv: RecyclerView, text: String): View {
         val n = rv.adapter?.itemCount ?: 0
         row = (0 until n).firstNotNullOf { p ->
             rv.scrollToPosition(p)
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            rv.layout(0, 0, 1080, 1920)
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            rv.layout(0, 0, 1080, rv.measuredHeight.coerceAtLeast(1))
             rv.layoutManager?.findViewByPosition(p)?.also { seen.add(visibleTexts(it)) }?.takeIf { shows(it, text) }
                 .also { lastRows = "$n items, rows $seen" }
         }
