@@ -2,6 +2,7 @@ package vn.solbetor.androidx.ticket
 
 import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import backend.stub.BackendStub
@@ -65,5 +66,20 @@ class TK2SearchRoutesTest {
         waitForScreen(activity, R.id.ticketPassengerFragment)
         assertEquals(day(3), vm.currentWay.departureDate)
         assertEquals("SGN" to "DLT", vm.currentWay.originCode to vm.currentWay.destCode)
+    }
+
+    @Test
+    fun typedSearchNarrowsStartPointsAndPicksTheShownOne() {
+        val activity = startTicket()
+        val vm = viewModel(activity)
+        find<View>(waitForScreen(activity, R.id.ticketEcoFragment), R.id.viewStartAddress).performClick(); idle()
+        val origins = waitForScreen(activity, R.id.ticketPointsFragment)
+        val list = find<RecyclerView>(origins, R.id.recycler_view)
+        row(list, "Sai Gon")
+        find<EditText>(origins, R.id.search_route).setText("da")
+        waitFor("list narrowed to Da Lat") { list.adapter!!.itemCount == 1 }
+        tapRow(list, "Da Lat")
+        waitForScreen(activity, R.id.ticketEcoFragment)
+        assertEquals("DLT", vm.point.value!!.originCode)
     }
 }
