@@ -759,7 +759,7 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
             @Override
             public void onPanelSlide(View panel, float slideOffset) {
                 //fade view
-                float alpha = slideOffset >= 0.5f ? 0.5f : (float) slideOffset / 0.5f / 2f;
+                float alpha = slideOffset >= 0.5f ? 0.5f : slideOffset / 0.5f / 2f;
                 // The alpha computed above equals slideOffset capped at 0.5, because offset / 0.5
                 // / 2 is the offset. Example: 0.3 gives 0.3 and 0.8 gives 0.5.
                 alphaMap.setAlpha(alpha);

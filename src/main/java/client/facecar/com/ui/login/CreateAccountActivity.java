@@ -413,7 +413,7 @@ public class CreateAccountActivity extends SupperActivity {
             }
 
             if (v == mReferral && hasFocus) {
-                mCurrentFocus = (EditText) mReferral;
+                mCurrentFocus = mReferral;
                 mReferral.setBackgroundResource(R.drawable.bg_textfield_register_on);
             } else if (mCurrentFocus == mReferral) {
                 checkReferralCode();
