@@ -666,8 +666,7 @@ public class LoginViewModel {
         // listener.
         try {
             String verificationID = getPhoneVericationID();
-            PhoneAuthCredential credential = PhoneAuthProvider.getCredential(verificationID, smsCode);
-            return credential;
+            return PhoneAuthProvider.getCredential(verificationID, smsCode);
         } catch (Exception e) {
             Timber.e(e);
         }
