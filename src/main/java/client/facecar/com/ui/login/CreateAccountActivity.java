@@ -26,6 +26,7 @@ import client.facecar.com.services.UserDataService;
 import client.facecar.com.services.firebase.VivuDataCallback;
 import client.facecar.com.ui.TermOfUseFragment;
 import client.facecar.com.ui.base.SupperActivity;
+import client.facecar.com.utils.Constants;
 import client.facecar.com.utils.Utils;
 
 import timber.log.Timber;
@@ -287,7 +288,7 @@ public class CreateAccountActivity extends SupperActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Result of the avatar image picker
-                case 576:
+                case Constants.Requests.REQUEST_IMAGE_FOR_AVATAR:
                     String url = ImagePickerActivity.parseResultUrl(data.getExtras());
                     // An empty result keeps the camera icon and the previous photo.
                     if (!Utils.stringIsNullOrEmpty(url)) {
@@ -304,7 +305,7 @@ public class CreateAccountActivity extends SupperActivity {
     @OnClick(R.id.cimg_avatar)
     void onAvatarClicked() {
         // The request code must match the case in onActivityResult.
-        ImagePickerActivity.start(this, 576, new ImagePickerBundle.Builder()
+        ImagePickerActivity.start(this, Constants.Requests.REQUEST_IMAGE_FOR_AVATAR, new ImagePickerBundle.Builder()
                 .isNeedUploadToFireBase(true)
                 .optimize(100, 1024)
                 .build());

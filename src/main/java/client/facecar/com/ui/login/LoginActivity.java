@@ -124,7 +124,7 @@ public final class LoginActivity extends SupperActivity {
     }
     // 562 is the request code set in requestGoogleLogin. The returned intent carries the signed-in
     // Google account.
-    if (resultCode == Activity.RESULT_OK && requestCode == 562) {
+    if (resultCode == Activity.RESULT_OK && requestCode == Constants.Requests.REQUEST_GOOGLE_LOGIN) {
       GoogleSignInAccount account = data.getParcelableExtra(Constants.Keys.kGoogleAccount);
       AuthCredential googleCredential = FirebaseService.shareInstance().getGoogleCredential(account);
       checkingSocialAuth(googleCredential);
@@ -224,7 +224,7 @@ public final class LoginActivity extends SupperActivity {
 
   //<editor-fold desc="Login function">
   public void requestFacebookLogin() {
-    mLoginRequestCode = 561;
+    mLoginRequestCode = Constants.Requests.REQUEST_FACEBOOK_LOGIN;
     // Only the "email" read permission is requested. The callback is registered right after,
     // before the result comes back through onActivityResult.
     LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("email"));
@@ -232,7 +232,7 @@ public final class LoginActivity extends SupperActivity {
   }
 
   private void requestGoogleLogin() {
-    mLoginRequestCode = 562;
+    mLoginRequestCode = Constants.Requests.REQUEST_GOOGLE_LOGIN;
     Intent googleIntent = new Intent(this, GoogleLoginActivity.class);
     startActivityForResult(googleIntent, mLoginRequestCode);
   }
