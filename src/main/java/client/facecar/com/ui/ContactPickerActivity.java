@@ -106,7 +106,7 @@ public class ContactPickerActivity extends AppCompatActivity {
                 finish();
             } else {
                 // Reusing request code 574 routes the new pick back through onActivityResult.
-                startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 574);
+                startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), Constants.Requests.REQUEST_PICK_CONTACTS);
                 Toast.makeText(this, R.string.no_phone_number_in_contact_title, Toast.LENGTH_LONG).show();
             }
         } catch (Exception e) {
@@ -155,7 +155,7 @@ public class ContactPickerActivity extends AppCompatActivity {
 
         // Any other outcome, including a cancelled pick or a different request code, finishes the
         // activity. On RESULT_OK, data is dereferenced without a null check.
-        if (requestCode == 574 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.Requests.REQUEST_PICK_CONTACTS && resultCode == Activity.RESULT_OK) {
             Timber.d("Contact result: %s", data.toString());
 
             uriContact = data.getData();
@@ -177,7 +177,7 @@ public class ContactPickerActivity extends AppCompatActivity {
         }
 
         // Starts an activity that pick contacts
-        startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), 574);
+        startActivityForResult(new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI), Constants.Requests.REQUEST_PICK_CONTACTS);
     }
 
     @Override

@@ -230,7 +230,7 @@ public class ProfileActivity extends SupperActivity {
      */
     private void changeAvatarClicked() {
         if (mCurrentUser == null) return;
-        ImagePickerActivity.start(this, 576,
+        ImagePickerActivity.start(this, Constants.Requests.REQUEST_IMAGE_FOR_AVATAR,
                 new ImagePickerBundle.Builder()
                         .isNeedUploadToFireBase(true)
                         .optimize(100, 1024)
@@ -819,9 +819,9 @@ public class ProfileActivity extends SupperActivity {
     void avatarOnClick() {
         try {
             if ((ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)) == -1) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 577);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constants.Requests.REQUEST_PERMISSION_CAMERA);
             } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
-                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 578);
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.Requests.REQUEST_PERMISSION_WRITE);
             } else {
                 changeAvatarClicked();
             }
@@ -957,7 +957,7 @@ public class ProfileActivity extends SupperActivity {
             switch (requestCode) {
                 // Matches the request code used in onGoogleConnectClicked. The returned Google
                 // account is turned into a credential and linked to the current Firebase user.
-                case 562:
+                case Constants.Requests.REQUEST_GOOGLE_LOGIN:
                     GoogleSignInAccount googleSignInAccount = data.getParcelableExtra(Constants.Keys.kGoogleAccount);
                     FirebaseService firebaseService = FirebaseService.shareInstance();
                     AuthCredential credential = firebaseService.getGoogleCredential(googleSignInAccount);
@@ -965,7 +965,7 @@ public class ProfileActivity extends SupperActivity {
                     break;
                 // Only the local model and the label are updated here. No request is sent to the
                 // server.
-                case 575:
+                case Constants.Requests.REQUEST_EDIT_EMAIL:
                     if (data != null) {
                         String mail = data.getExtras().getString(Constants.Keys.kDriverEdit);
                         if (!Utils.stringIsNullOrEmpty(mail)) {
@@ -980,7 +980,7 @@ public class ProfileActivity extends SupperActivity {
                 // Matches the request code passed in changeAvatarClicked. A non-empty URL is
                 // stored on the client, pushed to Firebase and the server, drawn on the UI thread,
                 // and saved to prefs.
-                case 576:
+                case Constants.Requests.REQUEST_IMAGE_FOR_AVATAR:
                     if (data != null) {
                         String avatarUrl = ImagePickerActivity.parseResultUrl(data);
                         if (!Utils.stringIsNullOrEmpty(avatarUrl) && mCurrentUser != null
@@ -1071,7 +1071,7 @@ public class ProfileActivity extends SupperActivity {
     @OnClick(R.id.btn_email_connect)
     void onGoogleConnectClicked() {
         Intent intent = new Intent(this, GoogleLoginActivity.class);
-        startActivityForResult(intent, 562);
+        startActivityForResult(intent, Constants.Requests.REQUEST_GOOGLE_LOGIN);
     }
 
     /**
