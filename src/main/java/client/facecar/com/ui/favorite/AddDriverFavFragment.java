@@ -213,7 +213,7 @@ public class AddDriverFavFragment extends BaseFragment {
         intent.putExtra(Constants.Keys.kDriverInfor, driver);
         intent.putExtra(Constants.Keys.kFromFavorite, true);
         // The request code 573 must match the check in onActivityResult.
-        startActivityForResult(intent, 573);
+        startActivityForResult(intent, Constants.Requests.REQUEST_PROFILE_DRIVER);
     }
 
     /**
@@ -235,7 +235,7 @@ public class AddDriverFavFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 573 refreshes the host's data and then navigates back.
         // Failures in these host calls are logged only.
-        if (resultCode == Activity.RESULT_OK && requestCode == 573) {
+        if (resultCode == Activity.RESULT_OK && requestCode == Constants.Requests.REQUEST_PROFILE_DRIVER) {
             try {
                 ((BlackListActivity) mContext).getData();
                 ((Activity) mContext).onBackPressed();

@@ -247,7 +247,7 @@ public class FavoriteActivity extends SupperActivity {
         intent.putExtra(Constants.Keys.kDriverInfor, driver);
         intent.putExtra(Constants.Keys.kFromFavorite, true);
         // Same request code as the list-cell tap, so both paths report back identically.
-        startActivityForResult(intent, 573);
+        startActivityForResult(intent, Constants.Requests.REQUEST_PROFILE_DRIVER);
         overridePendingTransition(R.anim.anim_fade_in, R.anim.anim_fade_out);
     }
 
@@ -343,7 +343,7 @@ public class FavoriteActivity extends SupperActivity {
                 // kDriverInfor.
                 intent.putExtra(Constants.Keys.kFavoriteInfo, driver);
                 intent.putExtra(Constants.Keys.kFromFavorite, true);
-                startActivityForResult(intent, 573);
+                startActivityForResult(intent, Constants.Requests.REQUEST_PROFILE_DRIVER);
             });
             return v;
         }
