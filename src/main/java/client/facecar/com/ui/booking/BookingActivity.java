@@ -73,6 +73,8 @@ import vn.solbetor.androidx.data.models.common.Service;
 import vn.solbetor.androidx.data.models.location.FavoritePlace;
 import vn.solbetor.androidx.data.models.location.Place;
 import vn.solbetor.androidx.data.tracking.TrackingUtils;
+import vn.solbetor.androidx.mobile.args.PickAddressState;
+import vn.solbetor.androidx.mobile.args.ReceivePlaceArgs;
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity;
 import vn.solbetor.androidx.mobile.screens.dialogs.ExtraServicesBSD;
 import vn.solbetor.androidx.mobile.screens.dialogs.NoteBottomSheetDialog;
@@ -695,8 +697,8 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
             int placePosition = Integer.parseInt(sPlacePosition);
             // marker tag 20 is the pickup place, otherwise the destination
             AddressActivity.startForResult(BookingActivity.this,
-                    placePosition == 20 ? 122 : 123
-                    , placePosition == 20 ? 0 : 1
+                    placePosition == 20 ? ReceivePlaceArgs.kPlacePickUp : ReceivePlaceArgs.kPlaceDestination
+                    , placePosition == 20 ? PickAddressState.TRIP_PICK_UP : PickAddressState.TRIP_DESTINATION
                     , false
                     , placePosition == 20 ? mBookingViewModel.getBookingData().getStartPlace() : mBookingViewModel.getBookingData().getEndPlace()
                     , -1);
@@ -875,9 +877,9 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
                 if (newPlace != null) {
                     // 122 sets the pickup and 123 the destination. Status 6 then triggers the
                     // repricing in the trip status listener.
-                    if (requestCode == 122) {
+                    if (requestCode == ReceivePlaceArgs.kPlacePickUp) {
                         mBookingViewModel.setBookStart(newPlace);
-                    } else if (requestCode == 123) {
+                    } else if (requestCode == ReceivePlaceArgs.kPlaceDestination) {
                         mBookingViewModel.setBookEnd(newPlace);
                     }
                     refreshMap();

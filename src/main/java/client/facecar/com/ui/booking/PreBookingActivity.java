@@ -28,6 +28,8 @@ import permissions.dispatcher.RuntimePermissions;
 import timber.log.Timber;
 
 import vn.solbetor.androidx.data.models.home.HomeEcoArgs;
+import vn.solbetor.androidx.mobile.args.PickAddressState;
+import vn.solbetor.androidx.mobile.args.ReceivePlaceArgs;
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity;
 import vn.solbetor.androidx.shared.data.GoogleService;
 import vn.solbetor.androidx.shared.utils.PermissionUtils;
@@ -64,7 +66,7 @@ public class PreBookingActivity extends SupperActivity {
           hasTransferService = args != null && args.getHasPromotion();
         }
         if (hasTransferService) {
-          AddressActivity.startForResult(this, 125, 1, false, null, -1);
+          AddressActivity.startForResult(this, ReceivePlaceArgs.GET_PLACE_PROMOTION_REQUEST_CODE, PickAddressState.TRIP_DESTINATION, false, null, -1);
         }
       }
     } catch (Exception e) {
@@ -148,7 +150,7 @@ public class PreBookingActivity extends SupperActivity {
       return null;
     }, () -> {
       // The second action skips GPS and opens the address picker with request 122 in mode 0.
-      AddressActivity.startForResult(PreBookingActivity.this, 122, 0, false, null, -1);
+      AddressActivity.startForResult(PreBookingActivity.this, ReceivePlaceArgs.kPlacePickUp, PickAddressState.TRIP_PICK_UP, false, null, -1);
       return null;
     });
   }
@@ -173,7 +175,7 @@ public class PreBookingActivity extends SupperActivity {
   }
 
   public void loadViewSearchAddress() {
-    AddressActivity.startForResult(this, 123, 1, false, null, -1);
+    AddressActivity.startForResult(this, ReceivePlaceArgs.kPlaceDestination, PickAddressState.TRIP_DESTINATION, false, null, -1);
   }
 
   @Override

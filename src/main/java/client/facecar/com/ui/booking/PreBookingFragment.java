@@ -63,6 +63,8 @@ import vn.solbetor.androidx.data.models.location.FavoritePlace;
 import vn.solbetor.androidx.data.models.location.FavoritePlaces;
 import vn.solbetor.androidx.data.models.location.Place;
 import vn.solbetor.androidx.data.repository.MapsRepositoryImpl;
+import vn.solbetor.androidx.mobile.args.PickAddressState;
+import vn.solbetor.androidx.mobile.args.ReceivePlaceArgs;
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity;
 import vn.solbetor.androidx.mobile.screens.activities.FavoritesActivity;
 import vn.solbetor.androidx.mobile.screens.adapters.BookmarkAdapter;
@@ -414,7 +416,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                     if (temp.isValid()) {
                         getDirection(mCurrentPlace, temp);
                     } else {
-                        FavoritesActivity.startForResult(requireActivity(), true, 124);
+                        FavoritesActivity.startForResult(requireActivity(), true, ReceivePlaceArgs.GET_FAVORITE_PLACE_REQUEST_CODE);
                     }
                 }
                 return null;
@@ -551,7 +553,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                 switch (requestCode) {
                     // Request code 122 sets a new pickup: header, booking start, and the map moved
                     // at zoom 17.
-                    case 122:
+                    case ReceivePlaceArgs.kPlacePickUp:
                         if (data.getExtras() != null) {
                             mCurrentPlace = data.getExtras()
                                     .getParcelable("DATA_KEY");
@@ -569,8 +571,8 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                         break;
                     // Request codes 123 and 124 give a destination. Directions are requested from
                     // the current pickup, and nothing happens while there is no pickup.
-                    case 123:
-                    case 124:
+                    case ReceivePlaceArgs.kPlaceDestination:
+                    case ReceivePlaceArgs.GET_FAVORITE_PLACE_REQUEST_CODE:
                         if (data.getExtras() != null) {
                             origin = data.getExtras()
                                     .getParcelable("DATA_KEY");
@@ -588,7 +590,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                     // Request code 125 works like 123 and 124. If no pickup exists yet, the latest
                     // location is geocoded into one first, and directions follow only when both
                     // places are present.
-                    case 125:
+                    case ReceivePlaceArgs.GET_PLACE_PROMOTION_REQUEST_CODE:
                         if (data.getExtras() != null) {
                             origin = data.getExtras()
                                     .getParcelable("DATA_KEY");
@@ -862,7 +864,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                 return;
             }
             AddressActivity.startForResult(requireActivity(),
-                    122, 0, true, null, -1);
+                    ReceivePlaceArgs.kPlacePickUp, PickAddressState.TRIP_PICK_UP, true, null, -1);
         });
         mapHeader.setOnPickAddressListener(v -> {
             if (!NetworkUtils.isNetworkAvailable()) {
@@ -870,7 +872,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
                 return;
             }
             AddressActivity.startForResult(requireActivity(),
-                    122, 0, false, null, -1);
+                    ReceivePlaceArgs.kPlacePickUp, PickAddressState.TRIP_PICK_UP, false, null, -1);
         });
     }
 
@@ -925,7 +927,7 @@ public final class PreBookingFragment extends BaseFragment implements BookingBeh
             // The old destination is cleared so the address screen starts empty.
             mBookingViewModel.clearBookEnd();
             AddressActivity.startForResult(requireActivity(),
-                    123, 1, false, null, -1);
+                    ReceivePlaceArgs.kPlaceDestination, PickAddressState.TRIP_DESTINATION, false, null, -1);
         } catch (Exception e) {
             Timber.e(e);
         }
