@@ -883,7 +883,7 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
                         mBookingViewModel.setBookEnd(newPlace);
                     }
                     refreshMap();
-                    mBookingViewModel.setTripStatus(6);
+                    mBookingViewModel.setTripStatus(BookingViewModel.BookStatus.kBookStatusPlaceChanged);
                 }
             }
         }
@@ -966,12 +966,12 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
                 super.onGotData(data);
                 hasChangePlace = false;
                 currentTripStatus = data;
-                if (data == 4) {
+                if (data == BookingViewModel.BookStatus.kBookStatusInTrip) {
                     mBookingViewModel.removeBookDataCompleteListener();
                 }
-                if (data == 5 || data == 1) {
+                if (data == BookingViewModel.BookStatus.kBookStatusTripStarted || data == BookingViewModel.BookStatus.kBookStatusCompleted) {
                     finish();
-                } else if (data == 6) {// recall api
+                } else if (data == BookingViewModel.BookStatus.kBookStatusPlaceChanged) {// recall api
                     // Drops promotion, prices and modifier and refetches the price list. One
                     // second later it reloads the footer and the driver panel. With no code
                     // applied, auto promotion runs at once. Otherwise the code is canceled first,
@@ -1024,11 +1024,11 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
                             }, 1000);
                         }
                     });
-                } else if (data == 2) {
+                } else if (data == BookingViewModel.BookStatus.kBookStatusRetryNewOne) {
                     loadBookingRequest();
-                } else if (data == 8
-                        || data == 9
-                        || data == 10) {
+                } else if (data == BookingViewModel.BookStatus.kBookStatusClientCanceled
+                        || data == BookingViewModel.BookStatus.kBookStatusDriverCanceled
+                        || data == BookingViewModel.BookStatus.kBookStatusClientCancelInBook) {
                     if (!Utils.stringIsNullOrEmpty(mBookingViewModel.getBookingData().getPromotionCode())) {
                         showLoading();
                         PromotionViewModel.getInstance(BookingActivity.this).applyPromotionCode(
@@ -1096,9 +1096,9 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
         mPromotionModel.clearCodeApplied();
         mPromotionModel.clearAutoPromotionListener();
         mPromotionModel.setAppliedFromManifest(false);
-        if (currentTripStatus != 5
-                && currentTripStatus != 1
-                && currentTripStatus != 7) {
+        if (currentTripStatus != BookingViewModel.BookStatus.kBookStatusTripStarted
+                && currentTripStatus != BookingViewModel.BookStatus.kBookStatusCompleted
+                && currentTripStatus != BookingViewModel.BookStatus.BookStatusClientNewTrip) {
             clearPromotion();
         }
         if (extraServiceBSDialog != null) {

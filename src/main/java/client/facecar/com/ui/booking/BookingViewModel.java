@@ -702,7 +702,7 @@ public class BookingViewModel {
      * Status 4, kBookStatusInTrip, detaches the route callbacks before the status listener runs.
      */
     public void setTripStatus(int status) {
-        if (status == 4) removeBookRouteListener();
+        if (status == BookStatus.kBookStatusInTrip) removeBookRouteListener();
         if (mTripStatusListener != null) mTripStatusListener.onGotData(status);
     }
 
