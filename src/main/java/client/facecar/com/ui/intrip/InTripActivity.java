@@ -194,7 +194,7 @@ public class InTripActivity extends SupperActivity {
             // Only on first creation, not on recreation, does the trip status become 4 and the
             // booking get taken from the service.
             if (savedInstanceState == null) {
-                BookingViewModel.getInstance(this).setTripStatus(4);
+                BookingViewModel.getInstance(this).setTripStatus(BookingViewModel.BookStatus.kBookStatusInTrip);
                 mBooking = BookingService.shareInstance(this).mBooking;
             }
         }
@@ -352,7 +352,7 @@ public class InTripActivity extends SupperActivity {
             // The click listener is set on every call, so the latest needShowRatingView decides
             // between rating and closing.
             finishedView.findViewById(vn.futa.taxioperation.R.id.btn_confirm).setOnClickListener(v -> {
-                BookingViewModel.getInstance(this).setTripStatus(1);
+                BookingViewModel.getInstance(this).setTripStatus(BookingViewModel.BookStatus.kBookStatusCompleted);
                 if (needShowRatingView) {
                     showRatingBar();
                 } else {
@@ -662,7 +662,7 @@ public class InTripActivity extends SupperActivity {
                     // With a promotion code, the code is released first under a loading indicator.
                     // Status 9 and the cancel notice follow only once that call returns.
                     if (Utils.stringIsNullOrEmpty(mBookData.getPromotionCode())) {
-                        BookingViewModel.getInstance(InTripActivity.this).setTripStatus(9);
+                        BookingViewModel.getInstance(InTripActivity.this).setTripStatus(BookingViewModel.BookStatus.kBookStatusDriverCanceled);
                         onDriverCanceled();
                     } else {
                         if (SupperActivity.isActive())
@@ -673,7 +673,7 @@ public class InTripActivity extends SupperActivity {
                                 super.onGotData(result);
                                 Utils.runOnUiThread(() -> {
                                     dismissLoading();
-                                    BookingViewModel.getInstance(InTripActivity.this).setTripStatus(9);
+                                    BookingViewModel.getInstance(InTripActivity.this).setTripStatus(BookingViewModel.BookStatus.kBookStatusDriverCanceled);
                                     onDriverCanceled();
                                 });
                             }
@@ -691,7 +691,7 @@ public class InTripActivity extends SupperActivity {
                                     // whether releasing the promotion code succeeds or fails.
                                     dismissLoading();
                                     Utils.runOnUiThread(() -> {
-                                        BookingViewModel.getInstance(InTripActivity.this).setTripStatus(8);
+                                        BookingViewModel.getInstance(InTripActivity.this).setTripStatus(BookingViewModel.BookStatus.kBookStatusClientCanceled);
                                         closeView();
                                     });
                                 }
@@ -701,13 +701,13 @@ public class InTripActivity extends SupperActivity {
                                     super.onGotDataFailed(e);
                                     dismissLoading();
                                     Utils.runOnUiThread(() -> {
-                                        BookingViewModel.getInstance(InTripActivity.this).setTripStatus(8);
+                                        BookingViewModel.getInstance(InTripActivity.this).setTripStatus(BookingViewModel.BookStatus.kBookStatusClientCanceled);
                                         closeView();
                                     });
                                 }
                             });
                         } else {
-                            BookingViewModel.getInstance(InTripActivity.this).setTripStatus(8);
+                            BookingViewModel.getInstance(InTripActivity.this).setTripStatus(BookingViewModel.BookStatus.kBookStatusClientCanceled);
                             closeView();
                         }
                     } else {
@@ -739,7 +739,7 @@ public class InTripActivity extends SupperActivity {
                     }
                 }
             });
-            BookingViewModel.getInstance(InTripActivity.this).setTripStatus(5);
+            BookingViewModel.getInstance(InTripActivity.this).setTripStatus(BookingViewModel.BookStatus.kBookStatusTripStarted);
         } catch (Exception e) {
             Timber.e(e);
         }
@@ -1019,7 +1019,7 @@ public class InTripActivity extends SupperActivity {
     private boolean isShowingDialog = false;
 
     private void onRetryBook() {
-        BookingViewModel.getInstance(InTripActivity.this).setTripStatus(2);
+        BookingViewModel.getInstance(InTripActivity.this).setTripStatus(BookingViewModel.BookStatus.kBookStatusRetryNewOne);
         closeView();
     }
 
@@ -1118,7 +1118,7 @@ public class InTripActivity extends SupperActivity {
             @Override
             public void onGotData(Driver result) {
                 super.onGotData(result);
-                BookingViewModel.getInstance(InTripActivity.this).setTripStatus(1);
+                BookingViewModel.getInstance(InTripActivity.this).setTripStatus(BookingViewModel.BookStatus.kBookStatusCompleted);
                 if (mBookData.getServiceId() != 128 || (mBookService != null &&
                         (!mBookService.isCurrentBookingCancelledByDriver() && !mBookService.isCurrentBookingCancelledByAdmin()))) {
                     MapViewModel.clearlastPolyline(InTripActivity.this);
@@ -1161,7 +1161,7 @@ public class InTripActivity extends SupperActivity {
 
     public void onCompletedBook() {
         sendEventCompletedTrip();
-        BookingViewModel.getInstance(this).setTripStatus(1);
+        BookingViewModel.getInstance(this).setTripStatus(BookingViewModel.BookStatus.kBookStatusCompleted);
         MapViewModel.clearlastPolyline(this);
         NavigationService.shareInstance().loadHomeView(this);
     }

@@ -459,7 +459,7 @@ public class InTripInfoView extends RelativeLayout {
 	private void onNewTripByClient() {
 		if (mBookData != null) {
 			// Status 7 is set before the last trip is removed and the view closes.
-			BookingViewModel.getInstance(mContext).setTripStatus(7);
+			BookingViewModel.getInstance(mContext).setTripStatus(BookingViewModel.BookStatus.BookStatusClientNewTrip);
 			Timber.d("### remove current trip: new trip");
 			UserDataService.shareInstance().removeLastTrip(mContext);
 			BookingViewModel.getInstance(mContext).clearPromotionCodeApplied();
