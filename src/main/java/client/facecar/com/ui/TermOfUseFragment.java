@@ -57,7 +57,7 @@ public class TermOfUseFragment extends Fragment {
         mNext.callbackNext(() -> {
             LoginViewModel loginViewModel = LoginViewModel.instance(requireContext());
             // The code is set on the shared instance before posting, so subscribers read 4001.
-            loginViewModel.resultCode = 4001;
+            loginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodePrivacyAccepted;
 
             try {
                 // If posting or finishing throws, for example when getActivity() returns null

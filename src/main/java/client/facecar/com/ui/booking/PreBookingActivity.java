@@ -195,7 +195,7 @@ public class PreBookingActivity extends SupperActivity {
       LoginViewModel loginViewModel = LoginViewModel.instance(this);
       // The fragment is added only when the user is logged in or the result code is 2001.
       // Otherwise the container stays empty, but location permission is still requested.
-      if (GoogleService.isLoggedIn() || loginViewModel.resultCode == 2001) {
+      if (GoogleService.isLoggedIn() || loginViewModel.resultCode == LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeSuccess) {
         PreBookingFragment fragment = new PreBookingFragment();
         Bundle args = this.getIntent().getExtras();
         if (args != null) fragment.setArguments(args);

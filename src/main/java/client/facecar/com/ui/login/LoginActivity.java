@@ -80,7 +80,7 @@ public final class LoginActivity extends SupperActivity {
 
     // Only the first entry of getRunningTasks is checked, so this expects the list to be
     // non-empty.
-    if (mLoginViewModel.resultCode == 2001) {
+    if (mLoginViewModel.resultCode == LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeSuccess) {
       ActivityManager am = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
       List<ActivityManager.RunningTaskInfo> taskInfo = am.getRunningTasks(10);
       if(taskInfo.get(0).numActivities == 1 && taskInfo.get(0).topActivity.getClassName().equals(LoginActivity.class.getName())){
@@ -179,17 +179,17 @@ public final class LoginActivity extends SupperActivity {
   @Subscribe public void registerLoginResultListener(LoginViewModel event) {
     try {
       switch (event.resultCode) {
-        case 60002:
+        case LoginViewModel.LoginResultCode.LoginResultCodeSocialNotLinkedToPhone:
           gotoPhoneVerifyView();
           break;
 
-        case 2001:
+        case LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeSuccess:
           checkingAccountWithBackend();
 
           break;
 
-        case 4001:
-        case 6001:
+        case LoginViewModel.LoginResultCode.LoginResultCodePrivacyAccepted:
+        case LoginViewModel.LoginResultCode.LoginResultCodeSocialLinkedToPhone:
           gotoHome();
           break;
       }

@@ -198,7 +198,7 @@ PhoneInputActivity extends SupperActivity {
                 // broadcast on the bus, the same value checkForFinishLogin treats as finished.
                 if (ex.getMessage().equals("completed auth")) {
                     try {
-                        mLoginViewModel.resultCode = 2001;
+                        mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeSuccess;
                         BusProvider.getInstance().post(mLoginViewModel);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -233,7 +233,7 @@ PhoneInputActivity extends SupperActivity {
 
     private void checkForFinishLogin() {
         mLoginViewModel = LoginViewModel.instance(this);
-        if (mLoginViewModel.resultCode == 2001) {
+        if (mLoginViewModel.resultCode == LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeSuccess) {
             setResult(444);
             finish();
         }

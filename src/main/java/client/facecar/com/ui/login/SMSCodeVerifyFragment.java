@@ -271,7 +271,7 @@ public class SMSCodeVerifyFragment extends BaseFragment {
                 mLoginViewModel.changePhoneProcess(e -> {
                     if (e == null) {
                         mLoginViewModel.smsCode = mFakeEditText.getText().toString();
-                        mLoginViewModel.resultCode = 2001;
+                        mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeSuccess;
                         try {
                             BusProvider.getInstance().post(mLoginViewModel);
                             getActivity().finish();
@@ -294,7 +294,7 @@ public class SMSCodeVerifyFragment extends BaseFragment {
                         // resultCode is set before the view model is posted on the bus, so
                         // subscribers read 2001 only on success. A failed finish after a detach is
                         // caught and printed.
-                        mLoginViewModel.resultCode = 2001;
+                        mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeSuccess;
                         try {
                             BusProvider.getInstance().post(mLoginViewModel);
                             KeyboardUtils.hideKeyboardIfNeed((Activity) mContext);
@@ -363,30 +363,30 @@ public class SMSCodeVerifyFragment extends BaseFragment {
                     Timber.d("[Login] error: " + error.getErrorCode());
                     if (error.getErrorCode().equals("ERROR_INVALID_VERIFICATION_CODE")) {
                         mError.setText(getString(R.string.s_verify_code_invalid));
-                        mLoginViewModel.resultCode = 2002;
+                        mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeInvalid;
                     } else if (error.getErrorCode().equals("ERROR_SESSION_EXPIRED")) {
                         mError.setText(getString(R.string.s_verify_code_expired));
-                        mLoginViewModel.resultCode = 2003;
+                        mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeExpireSession;
                     } else if (error.getErrorCode().equals("ERROR_CREDENTIAL_ALREADY_IN_USE")) {
                         mError.setText(getString(R.string.s_phone_exist_register));
                         mLoginViewModel.resultCode = 2003;
                     } else {
                         mError.setText(getString(R.string.s_general_error_verify));
-                        mLoginViewModel.resultCode = 2000;
+                        mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeUnknowError;
                     }
                 } else if (e instanceof FirebaseNetworkException) {
                     mError.setText(getString(R.string.s_error_network));
-                    mLoginViewModel.resultCode = 2000;
+                    mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeUnknowError;
                 } else if (!Utils.stringIsNullOrEmpty(e.getMessage())) {
                     mError.setText(e.getMessage());
-                    mLoginViewModel.resultCode = 2000;
+                    mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeUnknowError;
                 } else {
                     mError.setText(getString(R.string.s_general_error_verify));
-                    mLoginViewModel.resultCode = 2000;
+                    mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeUnknowError;
                 }
             } else {
                 mError.setText(getString(R.string.s_general_error_verify));
-                mLoginViewModel.resultCode = 2000;
+                mLoginViewModel.resultCode = LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeUnknowError;
             }
 
             // After any error the hidden field regains focus and the keyboard is shown, so the

@@ -1164,7 +1164,7 @@ public class ProfileActivity extends SupperActivity {
     public void registerChangePhoneResultListener(LoginViewModel loginViewModel) {
         try {
             // Only this result code triggers the phone change. Every other code is ignored.
-            if (loginViewModel.resultCode == 2001) {
+            if (loginViewModel.resultCode == LoginViewModel.LoginResultCode.LoginResultCodeVerifySMSCodeSuccess) {
                 apiChangePhone();
             }
         } catch (Exception e) {
