@@ -66,6 +66,7 @@ import vn.solbetor.androidx.data.models.booking.Route;
 import vn.solbetor.androidx.data.models.booking.TripHistory;
 import vn.solbetor.androidx.data.tracking.TrackingUtils;
 import vn.solbetor.androidx.mobile.screens.dialogs.Dialog;
+import vn.solbetor.androidx.shared.args.BookingStatus;
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation;
 import vn.solbetor.androidx.shared.data.model.user.Driver;
 import vn.solbetor.androidx.shared.libs.keyboard.KeyboardStatus;
@@ -474,7 +475,7 @@ public class InTripActivity extends SupperActivity {
                 mInfoView.visibleViewInfo(newState == SlidingUpPanelLayout.PanelState.EXPANDED);
                 // While the last command has status 21, any panel state change is forced back to
                 // expanded.
-                if (lastCommand != null && lastCommand.status == 21) {
+                if (lastCommand != null && lastCommand.status == BookingStatus.BookStatusCompleted) {
                     mSlideUpView.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
                 }
             }
@@ -484,7 +485,7 @@ public class InTripActivity extends SupperActivity {
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 // The touch-up is consumed so the panel cannot be collapsed by dragging while the
                 // status is 21.
-                if (lastCommand != null && lastCommand.status == 21) {
+                if (lastCommand != null && lastCommand.status == BookingStatus.BookStatusCompleted) {
                     mSlideUpView.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
                     return true;
                 }
@@ -831,12 +832,12 @@ public class InTripActivity extends SupperActivity {
             BookCommand command = BookingService.shareInstance(this).getLastBookCommand();
             // For service 128, last command status 22 or 45 puts the end reason into the message,
             // falling back to the delivery-failed title when the reason is empty.
-            if (command != null && (command.status == 22 || command.status == 45)) {
+            if (command != null && (command.status == BookingStatus.BookStatusDeliveryFailed || command.status == BookingStatus.BookStatusDriverCancelIntrip)) {
                 message = String.format(getString(R.string.s_end_reason_value),
                         !Utils.stringIsNullOrEmpty(mBookData.getEnd_reason_value()) ? mBookData.getEnd_reason_value() :
                                 getString(R.string.s_delivery_failed_title));
             } else if (!Utils.stringIsNullOrEmpty(mBookData.getEnd_reason_value())) {
-                if (command != null && command.status == 45) {
+                if (command != null && command.status == BookingStatus.BookStatusDriverCancelIntrip) {
                     message = String.format(getString(R.string.s_end_reason_value),
                             !Utils.stringIsNullOrEmpty(mBookData.getEnd_reason_value()) ? mBookData.getEnd_reason_value() :
                                     getString(R.string.s_delivery_failed_title));

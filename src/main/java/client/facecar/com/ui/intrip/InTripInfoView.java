@@ -39,6 +39,7 @@ import vn.solbetor.androidx.data.models.booking.FareModel;
 import vn.solbetor.androidx.data.models.booking.Route;
 import vn.solbetor.androidx.data.models.booking.Vehicle;
 import vn.solbetor.androidx.mobile.screens.dialogs.Dialog;
+import vn.solbetor.androidx.shared.args.BookingStatus;
 import vn.solbetor.androidx.shared.data.model.user.Car;
 import vn.solbetor.androidx.shared.data.model.user.Client;
 import vn.solbetor.androidx.shared.data.model.user.Driver;
@@ -504,7 +505,7 @@ public class InTripInfoView extends RelativeLayout {
 			// Status 22 or 45 always shows the failure block. It falls back to
 			// s_delivery_failed_title when there is no end reason, and returns early with Close as
 			// the button text.
-			if (mBookCommand != null && (mBookCommand.status == 22 || mBookCommand.status == 45)) {
+			if (mBookCommand != null && (mBookCommand.status == BookingStatus.BookStatusDeliveryFailed || mBookCommand.status == BookingStatus.BookStatusDriverCancelIntrip)) {
 				mViewFailed.setVisibility(View.VISIBLE);
 				mViewSuccess.setVisibility(View.GONE);
 				String descriptionFailed = String.format(mContext.getString(R.string.s_end_reason_value), !Utils.stringIsNullOrEmpty(mBookData.getEnd_reason_value()) ? mBookData.getEnd_reason_value() : mContext.getString(R.string.s_delivery_failed_title));
@@ -518,7 +519,7 @@ public class InTripInfoView extends RelativeLayout {
 				if (!Utils.stringIsNullOrEmpty(mBookData.getEnd_reason_value())) {
 					// With an end reason present, only status 45 shows the failure block here. Any
 					// other status shows success.
-					if (mBookCommand != null && (mBookCommand.status == 45)) {
+					if (mBookCommand != null && (mBookCommand.status == BookingStatus.BookStatusDriverCancelIntrip)) {
 						mViewFailed.setVisibility(View.VISIBLE);
 						mViewSuccess.setVisibility(View.GONE);
 						String descriptionFailed = String.format(mContext.getString(R.string.s_end_reason_value), !Utils.stringIsNullOrEmpty(mBookData.getEnd_reason_value()) ? mBookData.getEnd_reason_value() : mContext.getString(R.string.s_delivery_failed_title));
