@@ -79,6 +79,7 @@ import vn.solbetor.androidx.mobile.screens.activities.AddressActivity;
 import vn.solbetor.androidx.mobile.screens.dialogs.ExtraServicesBSD;
 import vn.solbetor.androidx.mobile.screens.dialogs.NoteBottomSheetDialog;
 import vn.solbetor.androidx.mobile.utils.BookingUtils;
+import vn.solbetor.androidx.shared.args.VatoService;
 import vn.solbetor.androidx.shared.libs.imageloader.ImageLoader;
 import vn.solbetor.androidx.shared.utils.PrefsUtils;
 import vn.solbetor.androidx.shared.utils.VehicleUtils;
@@ -1303,8 +1304,8 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
             }
             dismissLoading();
         });
-        if (mBookingViewModel.getBookingData().getServiceId() == 32 ||
-                mBookingViewModel.getBookingData().getServiceId() == 64) {
+        if (mBookingViewModel.getBookingData().getServiceId() == VatoService.VatoServiceTaxi ||
+                mBookingViewModel.getBookingData().getServiceId() == VatoService.VatoServiceTaxi7) {
             mBookingViewModel.promotionValueTaxi(new VivuDataCallback<Boolean>() {
                 @Override
                 public void onGotData(Boolean data) {

@@ -49,6 +49,7 @@ import vn.solbetor.androidx.data.models.location.Place;
 import vn.solbetor.androidx.data.repository.MapsRepositoryImpl;
 import vn.solbetor.androidx.mobile.utils.BookingUtils;
 import vn.solbetor.androidx.shared.args.UserType;
+import vn.solbetor.androidx.shared.args.VatoService;
 import vn.solbetor.androidx.shared.data.api.BaseResponse;
 import vn.solbetor.androidx.shared.data.model.config.AppConfig;
 import vn.solbetor.androidx.shared.data.model.config.BookingConfig;
@@ -680,7 +681,7 @@ public class BookingViewModel {
      * booking.
      */
     private boolean isTripTaxi(int serviceId) {
-        return serviceId == 32 || serviceId == 64;
+        return serviceId == VatoService.VatoServiceTaxi || serviceId == VatoService.VatoServiceTaxi7;
     }
 
     public void setBookType(int tripType) {
@@ -1082,8 +1083,8 @@ public class BookingViewModel {
 
     public boolean isTripTaxi() {
         return mBookingData != null
-                && (mBookingData.getServiceId() == 32
-                || mBookingData.getServiceId() == 64);
+                && (mBookingData.getServiceId() == VatoService.VatoServiceTaxi
+                || mBookingData.getServiceId() == VatoService.VatoServiceTaxi7);
     }
 
     /**
@@ -1242,11 +1243,11 @@ public class BookingViewModel {
      */
     public int getVehicleType() {
         int serviceId = mBookingData.getServiceId();
-        if (serviceId == 1 || serviceId == 32) {
+        if (serviceId == VatoService.VatoServiceCar || serviceId == VatoService.VatoServiceTaxi) {
             return 1;
-        } else if (serviceId == 4 || serviceId == 64) {
+        } else if (serviceId == VatoService.VatoServiceCar7 || serviceId == VatoService.VatoServiceTaxi7) {
             return 2;
-        } else if (serviceId == 8 || serviceId == 16 || serviceId == 128 || serviceId == 512) {
+        } else if (serviceId == VatoService.VatoServiceMoto || serviceId == VatoService.VatoServiceMotoPlus || serviceId == VatoService.VatoServiceExpress || serviceId == VatoService.VatoServiceFood) {
             return 1024;
         }
 

@@ -31,6 +31,7 @@ import vn.solbetor.androidx.data.models.home.HomeEcoArgs;
 import vn.solbetor.androidx.mobile.args.PickAddressState;
 import vn.solbetor.androidx.mobile.args.ReceivePlaceArgs;
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity;
+import vn.solbetor.androidx.shared.args.VatoService;
 import vn.solbetor.androidx.shared.data.GoogleService;
 import vn.solbetor.androidx.shared.utils.PermissionUtils;
 import vn.solbetor.androidx.shared.utils.ThemeUtils;
@@ -102,15 +103,15 @@ public class PreBookingActivity extends SupperActivity {
   public static void start(Context context, int number, HomeEcoArgs args) {
     switch (number) {
       case 201:
-        HomeVM.getInstance(context).setDefaultService(8);
+        HomeVM.getInstance(context).setDefaultService(VatoService.VatoServiceMoto);
         break;
 
       case 202:
-        HomeVM.getInstance(context).setDefaultService(1);
+        HomeVM.getInstance(context).setDefaultService(VatoService.VatoServiceCar);
         break;
 
       case 203:
-        HomeVM.getInstance(context).setDefaultService(32);
+        HomeVM.getInstance(context).setDefaultService(VatoService.VatoServiceTaxi);
         break;
 
       default:
