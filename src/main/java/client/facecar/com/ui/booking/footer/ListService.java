@@ -27,6 +27,7 @@ import timber.log.Timber;
 
 import vn.solbetor.androidx.data.models.booking.BookInfo;
 import vn.solbetor.androidx.data.models.common.Service;
+import vn.solbetor.androidx.shared.args.VatoService;
 
 public class ListService extends LinearLayout {
 
@@ -67,10 +68,10 @@ public class ListService extends LinearLayout {
      * is GENERIC.
      */
     private ListService.ServiceGroup getServiceGroup(int serviceID) {
-        if (serviceID != 1 && serviceID != 2 && serviceID != 4) {
-            if (serviceID != 8 && serviceID != 16) {
-                if (serviceID != 32 && serviceID != 64) {
-                    if (serviceID != 128) {
+        if (serviceID != VatoService.VatoServiceCar && serviceID != VatoService.VatoServiceCarPlus && serviceID != VatoService.VatoServiceCar7) {
+            if (serviceID != VatoService.VatoServiceMoto && serviceID != VatoService.VatoServiceMotoPlus) {
+                if (serviceID != VatoService.VatoServiceTaxi && serviceID != VatoService.VatoServiceTaxi7) {
+                    if (serviceID != VatoService.VatoServiceExpress) {
                         return ListService.ServiceGroup.GENERIC;
                     } else {
                         return ListService.ServiceGroup.BIKE;
@@ -156,7 +157,7 @@ public class ListService extends LinearLayout {
 
         // A missing default, or a failure to read it, falls back to service 1.
         if (defService == 0) {
-            defService = 1;
+            defService = VatoService.VatoServiceCar;
         }
 
         if (listService != null && listService.size() > 0) {
@@ -164,7 +165,7 @@ public class ListService extends LinearLayout {
             Iterator<Service> iterator = listService.iterator();
             while (iterator.hasNext()) {
                 Service service = iterator.next();
-                if (service.getServiceId() == 128 || service.getServiceId() == 512) {
+                if (service.getServiceId() == VatoService.VatoServiceExpress || service.getServiceId() == VatoService.VatoServiceFood) {
                     iterator.remove();
                 }
                 if (service.getServiceId() == defService) {

@@ -34,6 +34,7 @@ import vn.solbetor.androidx.data.models.booking.BookInfo;
 import vn.solbetor.androidx.data.models.booking.FareModel;
 import vn.solbetor.androidx.data.models.common.Service;
 import vn.solbetor.androidx.data.tracking.TrackingUtils;
+import vn.solbetor.androidx.shared.args.VatoService;
 
 /**
  * Lists the bookable services, one row per Service. Taxi trips (trip type 10) show a car-bike
@@ -100,17 +101,17 @@ public class ListServiceAdapter extends RecyclerView.Adapter<ListServiceAdapter.
     private String headerStr(Service service) {
         String result = "";
         switch (service.getServiceId()) {
-            case 1:
-            case 2:
-            case 4:
+            case VatoService.VatoServiceCar:
+            case VatoService.VatoServiceCarPlus:
+            case VatoService.VatoServiceCar7:
                 result = "CAR";
                 break;
-            case 8:
-            case 16:
+            case VatoService.VatoServiceMoto:
+            case VatoService.VatoServiceMotoPlus:
                 result = "BIKE";
                 break;
-            case 32:
-            case 64:
+            case VatoService.VatoServiceTaxi:
+            case VatoService.VatoServiceTaxi7:
                 result = "TAXI";
                 break;
             default:

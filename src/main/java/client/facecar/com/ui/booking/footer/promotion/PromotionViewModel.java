@@ -45,6 +45,7 @@ import timber.log.Timber;
 import vn.solbetor.androidx.data.models.booking.BookInfo;
 import vn.solbetor.androidx.data.models.booking.FareModel;
 import vn.solbetor.androidx.data.models.common.Manifest;
+import vn.solbetor.androidx.shared.args.VatoService;
 import vn.solbetor.androidx.shared.libs.location.LocationUtils;
 
 /**
@@ -1033,7 +1034,7 @@ public final class PromotionViewModel {
         // Services 32 and 64 are checked by checkPredicateForTaxi against the fare pair from
         // getPriceForTaxiService, not by the steps below. If that pair or either fare is null, the
         // listener is never called.
-        if (book.getServiceId() == 32 || book.getServiceId() == 64) {
+        if (book.getServiceId() == VatoService.VatoServiceTaxi || book.getServiceId() == VatoService.VatoServiceTaxi7) {
             PromotionPredicates finalPredicate = predicate;
             BookingViewModel.getInstance(mContext).getPriceForTaxiService(book.getServiceId(), new VivuDataCallback<Pair<FareModel, FareModel>>() {
                 @Override
@@ -1415,7 +1416,7 @@ public final class PromotionViewModel {
         PromotionPredicates predicate = PromotionService.getPredicateOfCode(mListPredicates, id);
         // Services 32 and 64 are checked by checkPredicateForTaxi; a null fare pair leaves the
         // listener uncalled.
-        if (book.getServiceId() == 32 || book.getServiceId() == 64) {
+        if (book.getServiceId() == VatoService.VatoServiceTaxi || book.getServiceId() == VatoService.VatoServiceTaxi7) {
             PromotionPredicates finalPredicate = predicate;
             BookingViewModel.getInstance(mContext).getPriceForTaxiService(book.getServiceId(), new VivuDataCallback<Pair<FareModel, FareModel>>() {
                 @Override

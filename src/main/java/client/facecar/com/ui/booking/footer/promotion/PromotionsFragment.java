@@ -51,6 +51,7 @@ import java.util.Map;
 import timber.log.Timber;
 
 import vn.solbetor.androidx.data.models.common.Manifest;
+import vn.solbetor.androidx.shared.args.VatoService;
 import vn.solbetor.androidx.shared.libs.keyboard.KeyboardUtils;
 import vn.solbetor.androidx.shared.utils.VehicleUtils;
 
@@ -271,7 +272,7 @@ public class PromotionsFragment extends BaseFragment {
 
                                 // Unless highestService returns 128, the address search opens
                                 // after 850 ms, once the popped fragments are gone.
-                                if (VehicleUtils.highestService(mPredicate.service) != 128) {
+                                if (VehicleUtils.highestService(mPredicate.service) != VatoService.VatoServiceExpress) {
                                     mUIHandler.postDelayed(() -> mActivity.loadViewSearchAddress(), 850);
                                 }
                             }
@@ -468,7 +469,7 @@ public class PromotionsFragment extends BaseFragment {
                             requireActivity().onBackPressed();
                         } else if (requireActivity() instanceof PreBookingActivity) {
                             mActivity.popFragments();
-                            if (VehicleUtils.highestService(mPredicate.service) != 128) {
+                            if (VehicleUtils.highestService(mPredicate.service) != VatoService.VatoServiceExpress) {
                                 // Unless highestService returns 128, the address search opens
                                 // after 500 ms, once the popped fragments are gone.
                                 mUIHandler.postDelayed(() -> mActivity.loadViewSearchAddress(), 500);
