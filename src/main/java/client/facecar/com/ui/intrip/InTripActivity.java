@@ -67,6 +67,7 @@ import vn.solbetor.androidx.data.models.booking.TripHistory;
 import vn.solbetor.androidx.data.tracking.TrackingUtils;
 import vn.solbetor.androidx.mobile.screens.dialogs.Dialog;
 import vn.solbetor.androidx.shared.args.BookingStatus;
+import vn.solbetor.androidx.shared.args.VatoService;
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation;
 import vn.solbetor.androidx.shared.data.model.user.Driver;
 import vn.solbetor.androidx.shared.libs.keyboard.KeyboardStatus;
@@ -768,7 +769,7 @@ public class InTripActivity extends SupperActivity {
 
         // Service 128 keeps the panel expanded and locked and always uses the driver-cancel
         // dialog. Other services pick the dialog by whether mBookFromRequest is empty.
-        if (mBookData.getServiceId() == 128) {
+        if (mBookData.getServiceId() == VatoService.VatoServiceExpress) {
             mSlideUpView.setPanelState(SlidingUpPanelLayout.PanelState.EXPANDED);
             mSlideUpView.setTouchEnabled(false);
             mViewCancelTrip.setVisibility(View.GONE);
@@ -822,12 +823,12 @@ public class InTripActivity extends SupperActivity {
      */
     private void showNotifyDriverCancelTrip() {
         if (isShowingDialog) return;
-        String message = getString(mBookData.getServiceId() == 128 ? R.string.delivery_book_new_delivery
+        String message = getString(mBookData.getServiceId() == VatoService.VatoServiceExpress ? R.string.delivery_book_new_delivery
                 : R.string.trip_book_new_trip);
         String title;
         String btnText;
         Dialog.OnNewDialogConfirm listener;
-        if (mBookData != null && mBookData.getServiceId() == 128) {
+        if (mBookData != null && mBookData.getServiceId() == VatoService.VatoServiceExpress) {
             //nếu driver trả hàng => hiển thị thông tin trả hàng
             BookCommand command = BookingService.shareInstance(this).getLastBookCommand();
             // For service 128, last command status 22 or 45 puts the end reason into the message,
@@ -1120,7 +1121,7 @@ public class InTripActivity extends SupperActivity {
             public void onGotData(Driver result) {
                 super.onGotData(result);
                 BookingViewModel.getInstance(InTripActivity.this).setTripStatus(BookingViewModel.BookStatus.kBookStatusCompleted);
-                if (mBookData.getServiceId() != 128 || (mBookService != null &&
+                if (mBookData.getServiceId() != VatoService.VatoServiceExpress || (mBookService != null &&
                         (!mBookService.isCurrentBookingCancelledByDriver() && !mBookService.isCurrentBookingCancelledByAdmin()))) {
                     MapViewModel.clearlastPolyline(InTripActivity.this);
                     RatingActivity.start(InTripActivity.this, result, mBookData);

@@ -40,6 +40,7 @@ import vn.solbetor.androidx.data.models.booking.Route;
 import vn.solbetor.androidx.data.models.booking.Vehicle;
 import vn.solbetor.androidx.mobile.screens.dialogs.Dialog;
 import vn.solbetor.androidx.shared.args.BookingStatus;
+import vn.solbetor.androidx.shared.args.VatoService;
 import vn.solbetor.androidx.shared.data.model.user.Car;
 import vn.solbetor.androidx.shared.data.model.user.Client;
 import vn.solbetor.androidx.shared.data.model.user.Driver;
@@ -259,7 +260,7 @@ public class InTripInfoView extends RelativeLayout {
 			// States are checked in order started, in trip, completed, and the first match wins.
 			// If none match, the title and detail keep their old text.
 			if (mBookService.isTripStarted()) {
-				if (mBookData.getServiceId() == 128) {
+				if (mBookData.getServiceId() == VatoService.VatoServiceExpress) {
 					title = mContext.getString(R.string.s_title_express_intrip);
 				} else {
 					title = mContext.getString(R.string.s_intrip_title);
@@ -303,7 +304,7 @@ public class InTripInfoView extends RelativeLayout {
 					subTitle = String.format(mContext.getString(R.string.s_format_driver_comming), Math.max((m), 1.0));
 				}
 
-				if (mBookData.getServiceId() == 128) {
+				if (mBookData.getServiceId() == VatoService.VatoServiceExpress) {
 					buttonCancel.setText(mContext.getString(R.string.s_cancel_delivery));
 				} else {
 					buttonCancel.setText(mContext.getString(R.string.s_cancel_book));
@@ -495,7 +496,7 @@ public class InTripInfoView extends RelativeLayout {
 
 		// Only service id 128 gets the success or failure block; every other service goes straight
 		// to the shared footer at the end.
-		if (mBookData != null && mBookData.getServiceId() == 128) {
+		if (mBookData != null && mBookData.getServiceId() == VatoService.VatoServiceExpress) {
 			BookCommand mBookCommand = BookingService.shareInstance(mContext).getLastBookCommand();
 
 

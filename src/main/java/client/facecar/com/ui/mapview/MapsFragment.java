@@ -80,6 +80,7 @@ import vn.solbetor.androidx.data.models.booking.DriverSearch;
 import vn.solbetor.androidx.data.models.booking.Route;
 import vn.solbetor.androidx.mobile.utils.BookingUtils;
 import vn.solbetor.androidx.mobile.utils.FileUtils;
+import vn.solbetor.androidx.shared.args.VatoService;
 import vn.solbetor.androidx.shared.data.api.BaseResponse;
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation;
 import vn.solbetor.androidx.shared.extensions.MapsExtension;
@@ -263,7 +264,7 @@ public class MapsFragment extends BaseFragment {
     private static int getMarkerImage(Context context, int serviceId) {
         String textDrawable = "ic_car_marker_" + serviceId;
         // Service 128 reuses the image for service 8.
-        if (serviceId == 128) {
+        if (serviceId == VatoService.VatoServiceExpress) {
             textDrawable = "ic_car_marker_8";
         }
         // getIdentifier returns 0 when no drawable of that name exists.
