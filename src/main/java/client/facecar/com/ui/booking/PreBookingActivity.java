@@ -30,6 +30,7 @@ import timber.log.Timber;
 import vn.solbetor.androidx.data.models.home.HomeEcoArgs;
 import vn.solbetor.androidx.mobile.args.PickAddressState;
 import vn.solbetor.androidx.mobile.args.ReceivePlaceArgs;
+import vn.solbetor.androidx.mobile.args.ServiceTypeArgs;
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity;
 import vn.solbetor.androidx.shared.args.VatoService;
 import vn.solbetor.androidx.shared.data.GoogleService;
@@ -102,15 +103,15 @@ public class PreBookingActivity extends SupperActivity {
    */
   public static void start(Context context, int number, HomeEcoArgs args) {
     switch (number) {
-      case 201:
+      case ServiceTypeArgs.VATO_BIKE:
         HomeVM.getInstance(context).setDefaultService(VatoService.VatoServiceMoto);
         break;
 
-      case 202:
+      case ServiceTypeArgs.VATO_CAR:
         HomeVM.getInstance(context).setDefaultService(VatoService.VatoServiceCar);
         break;
 
-      case 203:
+      case ServiceTypeArgs.VATO_TAXI:
         HomeVM.getInstance(context).setDefaultService(VatoService.VatoServiceTaxi);
         break;
 
