@@ -273,13 +273,13 @@ public class BookingActivity extends SupperActivity implements PromotionViewMode
                                         mBookingViewModel.setBookPrices(data);
                                         requestBookingOrder();
                                     } else {
-                                        Toast.makeText(BookingActivity.this, HtmlCompat.fromHtml(getString(R.string.common_error_unknown), 0), Toast.LENGTH_SHORT).show();
+                                        Toast.makeText(BookingActivity.this, HtmlCompat.fromHtml(getString(R.string.common_error_unknown), HtmlCompat.FROM_HTML_MODE_LEGACY), Toast.LENGTH_SHORT).show();
                                     }
                                 }
                             });
                 }
             } else {
-                Toast.makeText(this, HtmlCompat.fromHtml(getString(R.string.common_error_unknown), 0), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, HtmlCompat.fromHtml(getString(R.string.common_error_unknown), HtmlCompat.FROM_HTML_MODE_LEGACY), Toast.LENGTH_SHORT).show();
             }
         }
     }

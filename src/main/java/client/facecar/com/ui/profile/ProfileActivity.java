@@ -3,6 +3,7 @@ package client.facecar.com.ui.profile;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -818,9 +819,9 @@ public class ProfileActivity extends SupperActivity {
     @OnClick(R.id.avatar)
     void avatarOnClick() {
         try {
-            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)) == -1) {
+            if ((ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)) == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, Constants.Requests.REQUEST_PERMISSION_CAMERA);
-            } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+            } else if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, Constants.Requests.REQUEST_PERMISSION_WRITE);
             } else {
                 changeAvatarClicked();
