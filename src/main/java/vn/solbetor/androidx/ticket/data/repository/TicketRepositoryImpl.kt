@@ -268,34 +268,34 @@ class TicketRepositoryImpl @Inject constructor() : CoreRepository(), TicketRepos
                     if (!hashMapSchedules.containsKey(0)) {
                         hashMapSchedules[0] = arrayListOf(it)
                     } else {
-                        run { hashMapSchedules.getValue(0) }.add(it)
+                        hashMapSchedules.getValue(0).add(it)
                     }
                 } else {
                     if (t2 > c) {
                         if (!hashMapSchedules.containsKey(1)) {
                             hashMapSchedules[1] = arrayListOf(it)
                         } else {
-                            run { hashMapSchedules.getValue(1) }.add(it)
+                            hashMapSchedules.getValue(1).add(it)
                         }
                     } else {
                         if (t3 > c) {
                             if (!hashMapSchedules.containsKey(2)) {
                                 hashMapSchedules[2] = arrayListOf(it)
                             } else {
-                                run { hashMapSchedules.getValue(2) }.add(it)
+                                hashMapSchedules.getValue(2).add(it)
                             }
                         } else {
                             if (t4 >= c) {
                                 if (!hashMapSchedules.containsKey(3)) {
                                     hashMapSchedules[3] = arrayListOf(it)
                                 } else {
-                                    run { hashMapSchedules.getValue(3) }.add(it)
+                                    hashMapSchedules.getValue(3).add(it)
                                 }
                             } else {
                                 if (!hashMapSchedules.containsKey(0)) {
                                     hashMapSchedules[0] = arrayListOf(it)
                                 } else {
-                                    run { hashMapSchedules.getValue(0) }.add(it)
+                                    hashMapSchedules.getValue(0).add(it)
                                 }
                             }
                         }
