@@ -738,7 +738,7 @@ class TicketViewModel @Inject constructor(
     /**
      * The next ticket of the user still to travel, shown on the home screen.
      */
-    fun getFirstIncomingTicket_2() {
+    fun loadFirstIncomingTicket() {
         addToDisposable(getFirstIncomingTicketUC.execute(ticketQuery(TicketHistoryTypeArgs.IN_COMING))
             .compose(applySingleIoScheduler())
             .subscribe({ response ->
@@ -771,7 +771,7 @@ class TicketViewModel @Inject constructor(
 
     /* ================================================================ route, time, stop, seats */
 
-    fun getRoutePrices_2() {
+    fun loadRoutePrices() {
         val way = repository.currentWay
         addToDisposable(getListOfRoutePricesUC.execute(
             GetListOfRoutePricesUC.Params(way.originCode ?: "", way.destCode ?: "", way.departureDate ?: "")
@@ -898,7 +898,7 @@ class TicketViewModel @Inject constructor(
     val priceForCheckOut: Double
         get() = _finalPrice.value?.total_amount ?: basePrice()
 
-    fun getFinalPrice_2() {
+    fun loadFinalPrice() {
         val method = currentPayment.paymentType()
         addToDisposable(getFinalPriceUC.execute(PaymentFeeTicket(method, basePrice().toLong()))
             .compose(applySingleIoScheduler())
@@ -912,7 +912,7 @@ class TicketViewModel @Inject constructor(
             }, { e -> postError(e.message) }))
     }
 
-    fun getListCard_2() {
+    fun loadListCard() {
         addToDisposable(ClientGoogleService.getListOfPaymentMethods()
             .compose(applySingleIoScheduler())
             .doFinally { loadCards() }

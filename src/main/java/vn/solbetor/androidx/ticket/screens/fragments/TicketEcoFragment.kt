@@ -68,7 +68,7 @@ class TicketEcoFragment : CoreFragment() {
     override fun onSyncData() {
         super.onSyncData()
 
-        viewModel.getFirstIncomingTicket_2()
+        viewModel.loadFirstIncomingTicket()
     }
 
     override fun onSyncEvents() {
@@ -96,7 +96,7 @@ class TicketEcoFragment : CoreFragment() {
         binding.swipeLayout.setOnRefreshListener {
             // The spinner is cleared immediately; the reload runs without holding it.
             binding.swipeLayout.isRefreshing = false
-            viewModel.getFirstIncomingTicket_2()
+            viewModel.loadFirstIncomingTicket()
         }
 
         // Only ServiceBanner items open a web page; a null url falls back to a fixed default

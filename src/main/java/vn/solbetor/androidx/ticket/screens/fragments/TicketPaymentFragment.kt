@@ -55,7 +55,7 @@ class TicketPaymentFragment : CoreFragment() {
     viewModel.doChangeToolBarTitle(getString(R.string.ticket_detail_info))
     viewModel.doChangeToolBarRight(3)
     // Runs on every resume, so the price is fetched again when the user comes back to this screen.
-    viewModel.getFinalPrice_2()
+    viewModel.loadFinalPrice()
   }
 
   override fun onSyncEvents() {

@@ -52,7 +52,7 @@ class TicketRoutePricesFragment : CoreFragment() {
 
     override fun onSyncData() {
         super.onSyncData()
-        viewModel.getRoutePrices_2()
+        viewModel.loadRoutePrices()
     }
 
     override fun onSyncEvents() {

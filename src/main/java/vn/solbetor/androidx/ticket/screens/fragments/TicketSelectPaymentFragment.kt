@@ -67,7 +67,7 @@ class TicketSelectPaymentFragment : CoreFragment() {
         viewModel.doChangeToolBarTitle(getString(R.string.ticket_payment))
         viewModel.doChangeToolBarRight(0)
         // Runs on every resume, so cards added in the card screen appear on return.
-        viewModel.getListCard_2()
+        viewModel.loadListCard()
     }
 
     override fun onSyncEvents() {
