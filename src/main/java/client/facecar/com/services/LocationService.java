@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import client.facecar.com.services.firebase.VivuDataCallback;
 import client.facecar.com.ui.booking.BookingViewModel;
+import client.facecar.com.utils.Constants;
 
 import io.nlopez.smartlocation.SmartLocation;
 import io.nlopez.smartlocation.location.config.LocationParams;
@@ -74,7 +75,7 @@ public final class LocationService {
                 String[] permissions = {Manifest.permission.ACCESS_FINE_LOCATION};
                 // 1002 is the request code passed back to the Activity's permission result
                 // callback.
-                ActivityCompat.requestPermissions((Activity) context, permissions, 1002);
+                ActivityCompat.requestPermissions((Activity) context, permissions, Constants.Requests.MY_PERMISSIONS_REQUEST_ACCESS_FINE_LOCATION);
                 hasRequest = true;
             }
 
