@@ -65,7 +65,7 @@ public final class LocationService {
 
             // -1 is PERMISSION_DENIED. Once this instance has asked, it never asks again while
             // permission stays denied.
-            if (granted == -1 && hasRequest) {
+            if (granted == PackageManager.PERMISSION_DENIED && hasRequest) {
                 return;
             }
 
