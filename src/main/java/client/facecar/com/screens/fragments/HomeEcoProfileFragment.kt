@@ -16,6 +16,7 @@ import client.facecar.com.screens.adapters.SettingAdapter
 import client.facecar.com.services.NavigationService
 import client.facecar.com.vm.ProfileViewModel
 import javax.inject.Inject
+import vn.solbetor.androidx.data.args.RequestCodeArgs
 import vn.solbetor.androidx.mobile.screens.activities.FavoritesActivity
 import vn.solbetor.androidx.mobile.screens.activities.WebViewActivity
 import vn.solbetor.androidx.shared.data.GoogleService
@@ -73,7 +74,7 @@ class HomeEcoProfileFragment : CoreFragment() {
         binding.recyclerView.addOnItemClickListener { _, i, _ ->
             when (adapter.getItemId(i).toInt()) {
                 // Ids 4 and 8 both open support. Id 5 and any id not listed here do nothing.
-                0 -> PromotionActivity.start(requireActivity(), 1010)
+                0 -> PromotionActivity.start(requireActivity(), RequestCodeArgs.REQUEST_CODE_PROMOTION)
                 1 -> FavoritesActivity.start(requireContext())
                 2 -> NavigationService.shareInstance().loadBlackListView(requireContext())
                 3 -> NavigationService.shareInstance().loadReferralView(requireContext())
