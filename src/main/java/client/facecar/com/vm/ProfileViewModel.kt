@@ -13,6 +13,7 @@ import javax.inject.Inject
 
 import timber.log.Timber
 
+import vn.solbetor.androidx.data.args.HomeSettingType
 import vn.solbetor.androidx.data.models.SettingItem
 import vn.solbetor.androidx.shared.args.UserType
 import vn.solbetor.androidx.shared.data.model.user.Client
@@ -38,13 +39,13 @@ class ProfileViewModel @Inject constructor(private val context: Context) : CoreV
         return Single.create {
             it.onSuccess(
                 listOf(
-                    SettingItem(0, R.drawable.ic_vector_home_coupon, context.getString(R.string.home_setting_promotion)),
-                    SettingItem(1, R.drawable.ic_vector_home_place, context.getString(R.string.booking_place_saved)),
-                    SettingItem(2, R.drawable.ic_vector_home_block, context.getString(R.string.home_setting_block)),
-                    SettingItem(3, R.drawable.ic_vector_home_referral, context.getString(R.string.home_setting_invite)),
-                    SettingItem(7, R.drawable.ic_trust_point, context.getString(R.string.home_setting_trust_point)),
-                    SettingItem(8, R.drawable.ic_vector_fandq, context.getString(R.string.home_setting_fandq), countNumber = unreadCount),
-                    SettingItem(4, R.drawable.ic_vector_home_support, context.getString(R.string.home_setting_support))
+                    SettingItem(HomeSettingType.PROMOTION, R.drawable.ic_vector_home_coupon, context.getString(R.string.home_setting_promotion)),
+                    SettingItem(HomeSettingType.SAVED_PLACE, R.drawable.ic_vector_home_place, context.getString(R.string.booking_place_saved)),
+                    SettingItem(HomeSettingType.BLOCKED, R.drawable.ic_vector_home_block, context.getString(R.string.home_setting_block)),
+                    SettingItem(HomeSettingType.REFERRAL, R.drawable.ic_vector_home_referral, context.getString(R.string.home_setting_invite)),
+                    SettingItem(HomeSettingType.SCORE, R.drawable.ic_trust_point, context.getString(R.string.home_setting_trust_point)),
+                    SettingItem(HomeSettingType.INSTANT_SUPPORT, R.drawable.ic_vector_fandq, context.getString(R.string.home_setting_fandq), countNumber = unreadCount),
+                    SettingItem(HomeSettingType.SUPPORT, R.drawable.ic_vector_home_support, context.getString(R.string.home_setting_support))
                 )
             )
         }

@@ -16,6 +16,7 @@ import client.facecar.com.screens.adapters.SettingAdapter
 import client.facecar.com.services.NavigationService
 import client.facecar.com.vm.ProfileViewModel
 import javax.inject.Inject
+import vn.solbetor.androidx.data.args.HomeSettingType
 import vn.solbetor.androidx.data.args.RequestCodeArgs
 import vn.solbetor.androidx.mobile.screens.activities.FavoritesActivity
 import vn.solbetor.androidx.mobile.screens.activities.WebViewActivity
@@ -74,15 +75,15 @@ class HomeEcoProfileFragment : CoreFragment() {
         binding.recyclerView.addOnItemClickListener { _, i, _ ->
             when (adapter.getItemId(i).toInt()) {
                 // Ids 4 and 8 both open support. Id 5 and any id not listed here do nothing.
-                0 -> PromotionActivity.start(requireActivity(), RequestCodeArgs.REQUEST_CODE_PROMOTION)
-                1 -> FavoritesActivity.start(requireContext())
-                2 -> NavigationService.shareInstance().loadBlackListView(requireContext())
-                3 -> NavigationService.shareInstance().loadReferralView(requireContext())
-                4, 8 -> SupportActivity.start(requireContext())
+                HomeSettingType.PROMOTION -> PromotionActivity.start(requireActivity(), RequestCodeArgs.REQUEST_CODE_PROMOTION)
+                HomeSettingType.SAVED_PLACE -> FavoritesActivity.start(requireContext())
+                HomeSettingType.BLOCKED -> NavigationService.shareInstance().loadBlackListView(requireContext())
+                HomeSettingType.REFERRAL -> NavigationService.shareInstance().loadReferralView(requireContext())
+                HomeSettingType.SUPPORT, HomeSettingType.INSTANT_SUPPORT -> SupportActivity.start(requireContext())
                 // The title comes from string resources, while the page address is fixed in this
                 // call.
-                6 -> WebViewActivity.start(requireContext(), getString(R.string.home_setting_register_driver), "https://rides.example/huong-dan-dang-ky-lai-xe/")
-                7 -> ScoreActivity.start(requireContext())
+                HomeSettingType.BECOME_MEMBER -> WebViewActivity.start(requireContext(), getString(R.string.home_setting_register_driver), "https://rides.example/huong-dan-dang-ky-lai-xe/")
+                HomeSettingType.SCORE -> ScoreActivity.start(requireContext())
                 else -> {
                 }
             }
