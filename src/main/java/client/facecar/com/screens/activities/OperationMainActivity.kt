@@ -29,6 +29,8 @@ import javax.inject.Inject
 
 import vn.solbetor.androidx.data.models.booking.FareModel
 import vn.solbetor.androidx.data.models.location.Place
+import vn.solbetor.androidx.mobile.args.PickAddressState
+import vn.solbetor.androidx.mobile.args.ReceivePlaceArgs
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity
 import vn.solbetor.androidx.mobile.screens.dialogs.Dialog
 import vn.solbetor.androidx.shared.data.GoogleService
@@ -184,7 +186,7 @@ class OperationMainActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // 123 is the request code passed to AddressActivity.startForResult in the GoBooking
         // branch.
-        if (resultCode == Activity.RESULT_OK && requestCode == 123 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ReceivePlaceArgs.kPlaceDestination && data != null) {
             data.extras?.let {
                 resetPreviousData()
                 // The extras should hold a Place under DATA_KEY; a missing entry or one of another
@@ -291,8 +293,8 @@ class OperationMainActivity :
                     viewModel.defaultService = service
                     AddressActivity.startForResult(
                         this@OperationMainActivity,
-                        123,
-                        1,
+                        ReceivePlaceArgs.kPlaceDestination,
+                        PickAddressState.TRIP_DESTINATION,
                         false,
                         null,
                         service
