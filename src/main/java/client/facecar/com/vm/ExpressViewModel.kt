@@ -36,6 +36,7 @@ import vn.solbetor.androidx.shared.libs.location.LocationUtils
 import vn.solbetor.androidx.shared.libs.validator.PhoneUtils
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.shared.utils.SingleLiveEvent
+import vn.solbetor.androidx.shared.utils.VehicleUtils
 import vn.solbetor.androidx.shared.vm.CoreViewModel
 
 /**
@@ -118,7 +119,7 @@ class ExpressViewModel @Inject constructor(
      */
     private fun getFares(): Single<BaseResponse<FareReceiptResponse>> {
         val receiptRequest = BookingReceipt(
-            service_ids = arrayListOf(128),
+            service_ids = arrayListOf(VehicleUtils.DELIVERY),
             trip_type = 10,
             start_lat = senderInfo.value?.place?.latitude,
             start_lon = senderInfo.value?.place?.longitude,

@@ -51,6 +51,7 @@ import vn.solbetor.androidx.shared.screens.fragments.CoreFragment
 import vn.solbetor.androidx.shared.utils.NetworkUtils
 import vn.solbetor.androidx.shared.utils.PrefsUtils
 import vn.solbetor.androidx.shared.utils.ThemeUtils
+import vn.solbetor.androidx.shared.utils.VehicleUtils
 import vn.solbetor.androidx.shared.utils.autoCleared
 import javax.inject.Inject
 
@@ -161,7 +162,7 @@ class ExpressHomeFragment : CoreFragment(), PromotionViewModel.OnAutoApplyPromot
         promotionViewModel?.registerAutoPromotion(this)
         //Config basic Data
         val bookInfo = BookInfo().apply {
-            this.serviceId = 128
+            this.serviceId = VehicleUtils.DELIVERY
             this.serviceName = context?.getString(R.string.s_delivery_fast)
         }
         bookingViewModel.setBookData(bookInfo)

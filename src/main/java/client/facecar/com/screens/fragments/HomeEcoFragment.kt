@@ -55,13 +55,13 @@ class HomeEcoFragment : CoreFragment() {
             // opens 201, and 1, 2 or 4 opens 202. All of these pass HomeEcoArgs(true). Any other
             // value falls back to 202 with false.
             when (VehicleUtils.highestService(result.service.toInt())) {
-                128 -> {
+                VehicleUtils.DELIVERY -> {
                     PreBookingActivity.start(context, 204, HomeEcoArgs(true))
                 }
-                8, 16 -> {
+                VehicleUtils.BIKE, VehicleUtils.BIKE_PLUS -> {
                     PreBookingActivity.start(context, 201, HomeEcoArgs(true))
                 }
-                1, 2, 4 -> PreBookingActivity.start(context, 202, HomeEcoArgs(true))
+                VehicleUtils.CAR, VehicleUtils.CAR_PLUS, VehicleUtils.CAR_7 -> PreBookingActivity.start(context, 202, HomeEcoArgs(true))
                 else -> PreBookingActivity.start(context, 202, HomeEcoArgs(false))
             }
             // Returning here keeps the fallback launch below from opening a second booking screen.
@@ -155,7 +155,7 @@ class HomeEcoFragment : CoreFragment() {
                 202 -> {
                     // Only 202 sets default service 1 and starts PreBookingActivity without
                     // extras.
-                    HomeVM.getInstance(context).setDefaultService(1)
+                    HomeVM.getInstance(context).setDefaultService(VehicleUtils.CAR)
                     startActivity(AnkoInternals.createIntent(requireActivity(), PreBookingActivity::class.java, emptyArray<Pair<String, Any?>>()))
                 }
                 203 -> PreBookingActivity.start(context, 203, HomeEcoArgs(false))
