@@ -153,7 +153,7 @@ open class BookInfo(
     // Checks the same two service ids as isVATOTaxi.
     @get:Exclude
     val isTaxi: Boolean
-        get() = serviceId == 32 || serviceId == 64
+        get() = serviceId == VehicleUtils.TAXI || serviceId == VehicleUtils.TAXI_7
 
     @Exclude
     fun toReceipt(): BookingReceipt {
@@ -341,5 +341,5 @@ open class BookInfo(
 
     @get:Exclude
     val isVATOTaxi: Boolean
-        get() = serviceId == 32 || serviceId == 64
+        get() = serviceId == VehicleUtils.TAXI || serviceId == VehicleUtils.TAXI_7
 }

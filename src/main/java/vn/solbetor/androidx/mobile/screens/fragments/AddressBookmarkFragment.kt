@@ -33,6 +33,7 @@ import vn.solbetor.androidx.shared.extensions.rxOnClick
 import vn.solbetor.androidx.shared.libs.location.LocationUtils
 import vn.solbetor.androidx.shared.screens.fragments.CoreFragment
 import vn.solbetor.androidx.shared.utils.ThemeUtils
+import vn.solbetor.androidx.shared.utils.VehicleUtils
 import vn.solbetor.androidx.shared.utils.autoCleared
 
 class AddressBookmarkFragment : CoreFragment() {
@@ -182,7 +183,7 @@ class AddressBookmarkFragment : CoreFragment() {
     override fun onSyncViews() {
         super.onSyncViews()
         // Only service ids 32 and 64 set the taxi flag; the default of -1 never does.
-        binding.isTaxi = serviceId == 32 || serviceId == 64
+        binding.isTaxi = serviceId == VehicleUtils.TAXI || serviceId == VehicleUtils.TAXI_7
         binding.header.setStateUI(addressState)
         placeAdapter = PlaceAdapter(
             appExecutors = appExecutors,
