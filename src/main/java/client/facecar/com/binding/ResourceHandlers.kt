@@ -16,6 +16,7 @@ import java.util.Locale
 import kotlin.math.max
 
 import vn.solbetor.androidx.data.models.booking.BookInfo
+import vn.solbetor.androidx.mobile.args.ServiceTypeArgs
 import vn.solbetor.androidx.shared.args.NotificationArgs
 import vn.solbetor.androidx.shared.extensions.formatPrice
 import vn.solbetor.androidx.shared.extensions.formatPriceTaxi
@@ -110,18 +111,18 @@ object ResourceHandlers {
         // Codes 201–212 map to home icons. Any other code, including the default -1, shows the
         // placeholder.
         val iconResource: Int = when (resId) {
-            201 -> R.drawable.ic_vector_home_vato_bike
-            202 -> R.drawable.ic_vector_home_vato_car
-            203 -> R.drawable.ic_vector_home_vato_taxi
-            204 -> R.drawable.ic_vector_home_vato_delivery
-            205 -> R.drawable.ic_vector_home_vato_food
-            206 -> R.drawable.ic_vector_home_vato_ticket
-            207 -> R.drawable.ic_vector_home_beauty
-            208 -> R.drawable.ic_vector_home_medicine
-            209 -> R.drawable.ic_vector_home_shop
-            210 -> R.drawable.ic_vector_home_hotel
-            211 -> R.drawable.ic_vector_home_market
-            212 -> R.drawable.ic_vector_home_more
+            ServiceTypeArgs.VATO_BIKE -> R.drawable.ic_vector_home_vato_bike
+            ServiceTypeArgs.VATO_CAR -> R.drawable.ic_vector_home_vato_car
+            ServiceTypeArgs.VATO_TAXI -> R.drawable.ic_vector_home_vato_taxi
+            ServiceTypeArgs.VATO_DELIVERY -> R.drawable.ic_vector_home_vato_delivery
+            ServiceTypeArgs.VATO_FOOD -> R.drawable.ic_vector_home_vato_food
+            ServiceTypeArgs.VATO_TICKET -> R.drawable.ic_vector_home_vato_ticket
+            ServiceTypeArgs.VATO_BEAUTY -> R.drawable.ic_vector_home_beauty
+            ServiceTypeArgs.VATO_HOSPITAL -> R.drawable.ic_vector_home_medicine
+            ServiceTypeArgs.VATO_SHOP -> R.drawable.ic_vector_home_shop
+            ServiceTypeArgs.VATO_TOUR -> R.drawable.ic_vector_home_hotel
+            ServiceTypeArgs.VATO_MARKET -> R.drawable.ic_vector_home_market
+            ServiceTypeArgs.VATO_MORE -> R.drawable.ic_vector_home_more
             else -> R.drawable.ic_image_holder
         }
         this.setImageResource(iconResource)

@@ -31,6 +31,7 @@ import org.jetbrains.anko.internals.AnkoInternals
 import vn.solbetor.androidx.data.models.common.Manifest
 import vn.solbetor.androidx.data.models.home.HomeEcoArgs
 import vn.solbetor.androidx.data.models.home.HomePage
+import vn.solbetor.androidx.mobile.args.ServiceTypeArgs
 import vn.solbetor.androidx.mobile.screens.activities.WebViewActivity
 import vn.solbetor.androidx.mobile.utils.FileUtils
 import vn.solbetor.androidx.shared.executors.AppExecutors
@@ -56,13 +57,13 @@ class HomeEcoFragment : CoreFragment() {
             // value falls back to 202 with false.
             when (VehicleUtils.highestService(result.service.toInt())) {
                 VehicleUtils.DELIVERY -> {
-                    PreBookingActivity.start(context, 204, HomeEcoArgs(true))
+                    PreBookingActivity.start(context, ServiceTypeArgs.VATO_DELIVERY, HomeEcoArgs(true))
                 }
                 VehicleUtils.BIKE, VehicleUtils.BIKE_PLUS -> {
-                    PreBookingActivity.start(context, 201, HomeEcoArgs(true))
+                    PreBookingActivity.start(context, ServiceTypeArgs.VATO_BIKE, HomeEcoArgs(true))
                 }
-                VehicleUtils.CAR, VehicleUtils.CAR_PLUS, VehicleUtils.CAR_7 -> PreBookingActivity.start(context, 202, HomeEcoArgs(true))
-                else -> PreBookingActivity.start(context, 202, HomeEcoArgs(false))
+                VehicleUtils.CAR, VehicleUtils.CAR_PLUS, VehicleUtils.CAR_7 -> PreBookingActivity.start(context, ServiceTypeArgs.VATO_CAR, HomeEcoArgs(true))
+                else -> PreBookingActivity.start(context, ServiceTypeArgs.VATO_CAR, HomeEcoArgs(false))
             }
             // Returning here keeps the fallback launch below from opening a second booking screen.
             return
@@ -70,7 +71,7 @@ class HomeEcoFragment : CoreFragment() {
 
         // Any other result, including a cancelled ManifestActivity or a different request code,
         // still opens booking with 202 and HomeEcoArgs(false).
-        PreBookingActivity.start(context, 202, HomeEcoArgs(false))
+        PreBookingActivity.start(context, ServiceTypeArgs.VATO_CAR, HomeEcoArgs(false))
     }
 
     private val viewModel by lazy {
@@ -151,16 +152,16 @@ class HomeEcoFragment : CoreFragment() {
         adapter = HomePageAdapter(appExecutors, {
             // Unmatched ids and a null item do nothing.
             when (it?.id) {
-                201 -> PreBookingActivity.start(context, 201, HomeEcoArgs(false))
-                202 -> {
+                ServiceTypeArgs.VATO_BIKE -> PreBookingActivity.start(context, ServiceTypeArgs.VATO_BIKE, HomeEcoArgs(false))
+                ServiceTypeArgs.VATO_CAR -> {
                     // Only 202 sets default service 1 and starts PreBookingActivity without
                     // extras.
                     HomeVM.getInstance(context).setDefaultService(VehicleUtils.CAR)
                     startActivity(AnkoInternals.createIntent(requireActivity(), PreBookingActivity::class.java, emptyArray<Pair<String, Any?>>()))
                 }
-                203 -> PreBookingActivity.start(context, 203, HomeEcoArgs(false))
-                206 -> TicketActivity.start(requireContext())
-                204 -> ExpressActivity.start(requireContext())
+                ServiceTypeArgs.VATO_TAXI -> PreBookingActivity.start(context, ServiceTypeArgs.VATO_TAXI, HomeEcoArgs(false))
+                ServiceTypeArgs.VATO_TICKET -> TicketActivity.start(requireContext())
+                ServiceTypeArgs.VATO_DELIVERY -> ExpressActivity.start(requireContext())
                 in 300..399 -> {
                     when {
                         // Data that is not a network URL is passed to getManifest instead.
