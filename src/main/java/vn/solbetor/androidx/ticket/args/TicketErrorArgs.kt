@@ -10,13 +10,13 @@ data class TicketErrorArgs(val code: Int) {
    */
   fun getMessageResource(): Int {
     return when (code) {
-      -10000 -> R.string.ticket_payment_failed
-      -10001 -> R.string.ticket_payment_not_available
-      -10002 -> R.string.ticket_payment_not_available
-      -10003 -> R.string.ticket_payment_miss_ticket_info
-      -10004 -> R.string.ticket_payment_already_paid
-      -10005 -> R.string.ticket_payment_ticket_invalid
-      -10006 -> R.string.ticket_payment_balance_invalid
+      TicketErrorType.CHECKOUT_FAILURE -> R.string.ticket_payment_failed
+      TicketErrorType.CHECKOUT_PAYMENT_METHOD_INVALID -> R.string.ticket_payment_not_available
+      TicketErrorType.CHECKOUT_MISSING_USER_ID -> R.string.ticket_payment_not_available
+      TicketErrorType.CHECKOUT_TICKET_INVALID -> R.string.ticket_payment_miss_ticket_info
+      TicketErrorType.CHECKOUT_TICKET_PAY_BEFORE -> R.string.ticket_payment_already_paid
+      TicketErrorType.CHECKOUT_TICKET_PAY_INVALID -> R.string.ticket_payment_ticket_invalid
+      TicketErrorType.CHECKOUT_TICKET_USE_BALANCE_INVALID -> R.string.ticket_payment_balance_invalid
 
       else -> R.string.common_error_unknown
     }
