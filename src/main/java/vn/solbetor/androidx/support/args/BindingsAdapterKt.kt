@@ -30,26 +30,26 @@ fun statusOfSupport(view: TextView, status: Int) {
     // Declared without a value: every branch that reaches setBackgroundResource must assign it.
     @DrawableRes val resBackground: Int
     when (status) {
-        0 -> {
+        SupportStatusCode.PROCESSING -> {
             // đang xử lý
             view.setText(R.string.support_status_in_process)
             view.setTextColor(ContextCompat.getColor(view.context, R.color.color_status_in_process))
             resBackground = R.drawable.support_background_status_inprocess
         }
-        1 -> {
+        SupportStatusCode.COMPLETED -> {
             // Xử lý xong
             view.setText(R.string.support_status_completed)
             view.setTextColor(ContextCompat.getColor(view.context, R.color.color_status_complete))
             resBackground = R.drawable.support_background_status_complete
         }
-        2 -> {
+        SupportStatusCode.DENIED -> {
             // Từ chối
             view.setText(R.string.common_reject)
             view.setTextColor(ContextCompat.getColor(view.context, R.color.color_status_created))
             resBackground = R.drawable.support_background_status_created
         }
         // Status 3 shows the same text, colour and background as status 0.
-        3 -> {
+        SupportStatusCode.PENDING -> {
             view.setText(R.string.support_status_in_process)
             view.setTextColor(ContextCompat.getColor(view.context, R.color.color_status_in_process))
             resBackground = R.drawable.support_background_status_inprocess
