@@ -19,6 +19,7 @@ import vn.solbetor.androidx.shared.extensions.formatHtml
 import vn.solbetor.androidx.shared.extensions.formatPrice
 import vn.solbetor.androidx.shared.libs.imageloader.ImageLoader
 import vn.solbetor.androidx.ticket.R
+import vn.solbetor.androidx.ticket.args.ScheduleTypeArgs
 import vn.solbetor.androidx.ticket.data.models.TicketTime
 
 object TicketResourcesHandlers {
@@ -124,10 +125,10 @@ object TicketResourcesHandlers {
     fun TextView.scheduleSectionName(scheduleType: Int = -1) {
         // Unknown types, including the default -1, show the morning label.
         val ticketSection = when (scheduleType) {
-            0 -> R.string.ticket_morning
-            1 -> R.string.ticket_afternoon
-            2 -> R.string.ticket_evening
-            3 -> R.string.ticket_mid_night
+            ScheduleTypeArgs.MORNING -> R.string.ticket_morning
+            ScheduleTypeArgs.AFTERNOON -> R.string.ticket_afternoon
+            ScheduleTypeArgs.EVENING -> R.string.ticket_evening
+            ScheduleTypeArgs.NIGHT -> R.string.ticket_mid_night
             else -> R.string.ticket_morning
 
         }
