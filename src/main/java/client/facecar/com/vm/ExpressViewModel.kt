@@ -27,6 +27,7 @@ import vn.solbetor.androidx.data.models.express.ExpressPackageSize
 import vn.solbetor.androidx.data.models.express.ExpressUserInfo
 import vn.solbetor.androidx.data.models.location.Place
 import vn.solbetor.androidx.mobile.utils.BookingUtils
+import vn.solbetor.androidx.shared.args.BookTypeArgs
 import vn.solbetor.androidx.shared.data.api.BaseResponse
 import vn.solbetor.androidx.shared.domain.State
 import vn.solbetor.androidx.shared.extensions.addTo
@@ -120,7 +121,7 @@ class ExpressViewModel @Inject constructor(
     private fun getFares(): Single<BaseResponse<FareReceiptResponse>> {
         val receiptRequest = BookingReceipt(
             service_ids = arrayListOf(VehicleUtils.DELIVERY),
-            trip_type = 10,
+            trip_type = BookTypeArgs.BookTypeFixed,
             start_lat = senderInfo.value?.place?.latitude,
             start_lon = senderInfo.value?.place?.longitude,
             end_lat = receiversInfo.value?.get(0)?.place?.latitude,

@@ -33,6 +33,7 @@ import vn.solbetor.androidx.mobile.args.PickAddressState
 import vn.solbetor.androidx.mobile.args.ReceivePlaceArgs
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity
 import vn.solbetor.androidx.mobile.screens.dialogs.Dialog
+import vn.solbetor.androidx.shared.args.BookTypeArgs
 import vn.solbetor.androidx.shared.data.GoogleService
 import vn.solbetor.androidx.shared.extensions.setupWithNavController
 import vn.solbetor.androidx.shared.screens.activities.BindingCoreActivity
@@ -92,8 +93,8 @@ class OperationMainActivity :
         bookingViewModel.clearBookEnd()
         bookingViewModel.setBookService(viewModel.defaultService)
         bookingViewModel.setBookType(
-            if (data.containsKey("DATA_KEY_REAL_TRIP")) 30
-            else 20
+            if (data.containsKey("DATA_KEY_REAL_TRIP")) BookTypeArgs.BookTypeDigital
+            else BookTypeArgs.BookTypeOneTouch
         )
 
         // Nothing sets a start place if myInfo has no value yet.
@@ -130,7 +131,7 @@ class OperationMainActivity :
                 clearDestination()
 
                 // Type 10 is set only after prices load, next to the screen start.
-                bookingViewModel.setBookType(10)
+                bookingViewModel.setBookType(BookTypeArgs.BookTypeFixed)
                 startActivity(Intent(this@OperationMainActivity, BookingActivity::class.java))
             }
         })

@@ -10,6 +10,7 @@ import vn.solbetor.androidx.data.models.booking.order.TripOrderExtra
 import vn.solbetor.androidx.data.models.booking.order.TripOrderPromotion
 import vn.solbetor.androidx.data.models.location.Place
 import vn.solbetor.androidx.data.models.place.ShortPlace
+import vn.solbetor.androidx.shared.args.BookTypeArgs
 import vn.solbetor.androidx.shared.args.PaymentMethodArgs
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.shared.utils.VehicleUtils
@@ -158,7 +159,7 @@ open class BookInfo(
     @Exclude
     fun toReceipt(): BookingReceipt {
         return BookingReceipt(
-            (VehicleUtils.getAllService() + listOfNotNull(serviceId.takeIf { it != 0 })).distinct().toMutableList(), 10,
+            (VehicleUtils.getAllService() + listOfNotNull(serviceId.takeIf { it != 0 })).distinct().toMutableList(), BookTypeArgs.BookTypeFixed,
             startLat, startLon, startAddress, startPlaceId,
             endLat, endLon, endAddress, endPlaceId,
             additionPrice

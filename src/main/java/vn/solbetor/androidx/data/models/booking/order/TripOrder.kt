@@ -4,6 +4,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 import vn.solbetor.androidx.data.models.place.ShortPlace
+import vn.solbetor.androidx.shared.args.BookTypeArgs
 import vn.solbetor.androidx.shared.args.PaymentMethodArgs
 
 @Parcelize
@@ -83,7 +84,7 @@ data class TripOrder(
         ): TripOrder {
             val order = TripOrder()
             order.note = notes
-            order.trip_type = 10
+            order.trip_type = BookTypeArgs.BookTypeFixed
             order.fare = totalPrice
             order.destination = endPlace
             order.service_id = serviceId
