@@ -8,6 +8,7 @@ import timber.log.Timber
 import vn.solbetor.androidx.data.models.common.ExtraService
 import vn.solbetor.androidx.data.models.location.Place
 import vn.solbetor.androidx.data.models.location.RemoteDistance
+import vn.solbetor.androidx.shared.args.BookingStatus
 import vn.solbetor.androidx.shared.domain.internal.EmptySingleObserver
 import vn.solbetor.androidx.shared.extensions.applySingleIoScheduler
 import vn.solbetor.androidx.shared.libs.firebase.RxFireBaseRemoteConfig
@@ -116,16 +117,16 @@ object BookingUtils {
         /**
          * Only membership matters here, so the order of the codes has no effect.
          */
-        private val DRIVER_CANCELED = listOf(41, 45, 42, 44, 43)
-        private val ADMIN_CANCELED = listOf(51)
+        private val DRIVER_CANCELED = listOf(BookingStatus.BookStatusDriverCancelInBook, BookingStatus.BookStatusDriverCancelIntrip, BookingStatus.BookStatusDriverDontEnoughMoney, BookingStatus.BookStatusDriverBusyInAnotherTrip, BookingStatus.BookStatusDriverMissing)
+        private val ADMIN_CANCELED = listOf(BookingStatus.BookStatusAdminCancel)
 
         @JvmStatic
         fun isClientCanceledInBook(status: Int) =
-            status == 31 || status == 32
+            status == BookingStatus.BookStatusClientTimeout || status == BookingStatus.BookStatusClientCancelInBook
 
         @JvmStatic
         fun isClientCanceledInTrip(status: Int) =
-            status == 33
+            status == BookingStatus.BookStatusClientCancelIntrip
 
         @JvmStatic
         fun isDriverCanceled(status: Int) = status in DRIVER_CANCELED
