@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.List;
 
 import vn.solbetor.androidx.data.models.booking.BookInfo;
+import vn.solbetor.androidx.shared.args.BookingStatus;
 
 /**
  * Holds a booking's command history. Status queries read commands under lock and treat a null list
@@ -33,11 +34,11 @@ public class Booking implements Parcelable {
     /**
      * For sorting, statuses 11 to 15 count as in progress and 21 counts as complete.
      */
-    private static Condition<Integer> isInProgress = integer -> integer == 11 ||
-            integer == 12
-            || integer == 15
-            || integer == 13 || integer == 14;
-    private static Condition<Integer> isComplete = integer -> integer == 21;
+    private static Condition<Integer> isInProgress = integer -> integer == BookingStatus.BookStatusClientCreateBook ||
+            integer == BookingStatus.BookStatusDriverAccepted
+            || integer == BookingStatus.BookStatusPackageReceived
+            || integer == BookingStatus.BookStatusClientAgreed || integer == BookingStatus.BookStatusStarted;
+    private static Condition<Integer> isComplete = integer -> integer == BookingStatus.BookStatusCompleted;
 
     private Booking(Parcel in) {
     }
@@ -84,7 +85,7 @@ public class Booking implements Parcelable {
                 return false;
 
             return commands.size() == 1
-                    && commands.get(0).status == 11;
+                    && commands.get(0).status == BookingStatus.BookStatusClientCreateBook;
         }
     }
 

@@ -64,6 +64,7 @@ import vn.solbetor.androidx.data.models.booking.SuggestService;
 import vn.solbetor.androidx.data.models.booking.TripHistory;
 import vn.solbetor.androidx.data.models.booking.TripHistoryResponse;
 import vn.solbetor.androidx.mobile.utils.BookingUtils;
+import vn.solbetor.androidx.shared.args.BookingStatus;
 import vn.solbetor.androidx.shared.data.GoogleService;
 import vn.solbetor.androidx.shared.data.api.BaseResponse;
 import vn.solbetor.androidx.shared.data.model.config.AppConfig;
@@ -213,7 +214,7 @@ public class BookingService {
 
         // Only a last status of 15 or 14 counts as started, and only if no command in the list has
         // a finishing status.
-        if (commandStatus == 15 || commandStatus == 14) {
+        if (commandStatus == BookingStatus.BookStatusPackageReceived || commandStatus == BookingStatus.BookStatusStarted) {
             return !booking.hasCommandWithStatusThat(BookingService.this::isFinishedTrip);
         }
 
@@ -234,7 +235,7 @@ public class BookingService {
      * Both 21 and 22 count as completed.
      */
     private boolean isTripCompleted(int status) {
-        return status == 21 || status == 22;
+        return status == BookingStatus.BookStatusCompleted || status == BookingStatus.BookStatusDeliveryFailed;
     }
 
     public boolean hasDriverJustAcceptedCurrentBooking() {
@@ -376,15 +377,15 @@ public class BookingService {
         if (booking == null || booking.info == null) return false;
 
         boolean bookingIsInValid = booking.hasCommandWithStatusThat(integer ->
-                integer == 41
-                        || integer == 45
-                        || integer == 42
-                        || integer == 43
-                        || integer == 31
-                        || integer == 44
-                        || integer == 32
-                        || integer == 33
-                        || integer == 21);
+                integer == BookingStatus.BookStatusDriverCancelInBook
+                        || integer == BookingStatus.BookStatusDriverCancelIntrip
+                        || integer == BookingStatus.BookStatusDriverDontEnoughMoney
+                        || integer == BookingStatus.BookStatusDriverMissing
+                        || integer == BookingStatus.BookStatusClientTimeout
+                        || integer == BookingStatus.BookStatusDriverBusyInAnotherTrip
+                        || integer == BookingStatus.BookStatusClientCancelInBook
+                        || integer == BookingStatus.BookStatusClientCancelIntrip
+                        || integer == BookingStatus.BookStatusCompleted);
 
         if (bookingIsInValid) {
             return false;
@@ -565,13 +566,13 @@ public class BookingService {
             ref = db.collection("Trip").document(bookInfo.getTripId())
                     .set(map, SetOptions.merge())
                     .addOnCompleteListener(task -> {
-                        if (status == 31) {
+                        if (status == BookingStatus.BookStatusClientTimeout) {
                             onStatusWriteListener.onSuccess(status, task.isSuccessful());
                         }
                     });
 
             ref.addOnFailureListener(e -> {
-                if (status == 31) {
+                if (status == BookingStatus.BookStatusClientTimeout) {
                     onStatusWriteListener.onSuccess(status, false);
                 }
             });
@@ -680,7 +681,7 @@ public class BookingService {
             // own write echoed back before the server has confirmed it. Skipping it means
             // listeners hear about status 31 only once it is committed, and the trip is not torn
             // down early.
-            if (getLastBookCommand() != null && getLastBookCommand().status == 31 && snapshot.getMetadata().hasPendingWrites()) {
+            if (getLastBookCommand() != null && getLastBookCommand().status == BookingStatus.BookStatusClientTimeout && snapshot.getMetadata().hasPendingWrites()) {
                 return;
             }
 
@@ -810,7 +811,7 @@ public class BookingService {
         // A new trip always starts with a single command, status 11, stored under the key "C-11".
         // last_command names that same key.
         BookCommand bookStatus = new BookCommand();
-        bookStatus.status = 11;
+        bookStatus.status = BookingStatus.BookStatusClientCreateBook;
 
         Map<String, Object> sValue = bookStatus.getHashMap();
         sValue.put("time", timeServerNow);
@@ -822,13 +823,13 @@ public class BookingService {
         map.put("last_command", String.format("C-%s", bookStatus.status));
 
         BookTracking bookTracking = new BookTracking();
-        bookStatus.status = 11;
+        bookStatus.status = BookingStatus.BookStatusClientCreateBook;
 
         Map<String, Object> tracking = bookTracking.getHashMap();
         sValue.put("time", timeServerNow);
 
         Map<String, Object> cTracking = new HashMap<>();
-        cTracking.put(String.valueOf(11), tracking);
+        cTracking.put(String.valueOf(BookingStatus.BookStatusClientCreateBook), tracking);
 
         map.put(kBookTracking, cTracking);
 
