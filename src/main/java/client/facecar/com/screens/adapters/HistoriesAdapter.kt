@@ -14,6 +14,7 @@ import client.facecar.com.services.firebase.FirebaseService
 import client.facecar.com.services.firebase.VivuDataCallback
 import vn.solbetor.androidx.data.models.trip.History
 import vn.solbetor.androidx.mobile.binding.ResourceHandlers
+import vn.solbetor.androidx.shared.args.BookingStatus
 import vn.solbetor.androidx.shared.data.model.user.Driver
 import vn.solbetor.androidx.shared.executors.AppExecutors
 import vn.solbetor.androidx.shared.executors.UIJobScheduler
@@ -84,27 +85,27 @@ class HistoriesAdapter(appExecutors: AppExecutors) : CorePagedListAdapter<Histor
         private fun doJobUpdateTripStatus(textStatus: TextView, statusOfTrip: Int) {
 
             when (statusOfTrip) {
-                31, 32, 33 -> {
+                BookingStatus.BookStatusClientTimeout, BookingStatus.BookStatusClientCancelInBook, BookingStatus.BookStatusClientCancelIntrip -> {
                     textStatus.setText(R.string.trip_canceled)
                     textStatus.setTextColor(ResourceHandlers.RESOURCES_COLORS[0]!!)
                 }
-                51 -> {
+                BookingStatus.BookStatusAdminCancel -> {
                     textStatus.setText(R.string.trip_admin_cancel)
                     textStatus.setTextColor(ResourceHandlers.RESOURCES_COLORS[0]!!)
                 }
-                41, 45 -> {
+                BookingStatus.BookStatusDriverCancelInBook, BookingStatus.BookStatusDriverCancelIntrip -> {
                     textStatus.setText(R.string.trip_driver_cancel)
                     textStatus.setTextColor(ResourceHandlers.RESOURCES_COLORS[0]!!)
                 }
-                21 -> {
+                BookingStatus.BookStatusCompleted -> {
                     textStatus.setText(R.string.trip_finished)
                     textStatus.setTextColor(ResourceHandlers.RESOURCES_COLORS[1]!!)
                 }
-                22 -> {
+                BookingStatus.BookStatusDeliveryFailed -> {
                     textStatus.setText(R.string.s_delivery_failed_title)
                     textStatus.setTextColor(ResourceHandlers.RESOURCES_COLORS[0]!!)
                 }
-                11, 12, 13, 14, 15 -> {
+                BookingStatus.BookStatusClientCreateBook, BookingStatus.BookStatusDriverAccepted, BookingStatus.BookStatusClientAgreed, BookingStatus.BookStatusStarted, BookingStatus.BookStatusPackageReceived -> {
                     textStatus.setText(R.string.trip_intrip)
                 }
                 else -> {
@@ -143,7 +144,7 @@ class HistoriesAdapter(appExecutors: AppExecutors) : CorePagedListAdapter<Histor
                 val isPromotion = !(it.fareClientSupport == 0L && it.promotionValue == 0L)
                 binding.promotion.visibility = if (isPromotion) View.VISIBLE else View.GONE
                 //update price info
-                if ((item.getEndAddressName().isEmpty() || item.getEndAddressName().length <= 0) && item.statusDetail != 21) {
+                if ((item.getEndAddressName().isEmpty() || item.getEndAddressName().length <= 0) && item.statusDetail != BookingStatus.BookStatusCompleted) {
                     binding.textPrice.text = itemView.context.resources.getString(R.string.s_price_follow_real_trip)
                 } else {
                     binding.textPrice.formatPrice(item.getHistoryPrice())

@@ -21,6 +21,7 @@ import client.facecar.com.vm.HistoryViewModel
 import javax.inject.Inject
 import org.jetbrains.anko.internals.AnkoInternals
 import timber.log.Timber
+import vn.solbetor.androidx.shared.args.BookingStatus
 import vn.solbetor.androidx.shared.executors.AppExecutors
 import vn.solbetor.androidx.shared.extensions.addOnItemClickListener
 import vn.solbetor.androidx.shared.screens.fragments.CoreFragment
@@ -109,7 +110,7 @@ class HomeEcoHistoriesFragment : CoreFragment() {
             adapter[position]?.let {
                 // Only items with status 10, or statusDetail 12, 13 or 15, react to a click. Any
                 // other item is ignored.
-                if (it.status == 10 || it.statusDetail == 12 || it.statusDetail == 15 || it.statusDetail == 13) {
+                if (it.status == 10 || it.statusDetail == BookingStatus.BookStatusDriverAccepted || it.statusDetail == BookingStatus.BookStatusPackageReceived || it.statusDetail == BookingStatus.BookStatusClientAgreed) {
                     // This catches failures while starting the detail request. Failures inside the
                     // callback are caught separately.
                     try {
