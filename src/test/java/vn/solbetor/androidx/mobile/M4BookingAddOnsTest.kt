@@ -71,15 +71,20 @@ class M4BookingAddOnsTest {
         // 10 000 flat + 5 % of 200 000
         waitUntil { booking.bookInfo.value?.additionPrice == 20000L }
 
+        writeNote(host, booking, "Gate 2")
+        assertEquals(20000L, booking.bookInfo.value?.additionPrice)
+    }
+
+    /** The driver note as the booking sheet's note dialog sets it. */
+    private fun writeNote(host: FavoritesActivity, booking: BookingVM, text: String) {
         val note = NoteBottomSheetDialog()
         note.show(host.supportFragmentManager, "", "Note", "For the driver") { booking.updateNote(it) }
         waitUntil { note.view?.findViewById<EditText>(R.id.edit_input) != null }
         val confirm = note.requireView().findViewById<View>(R.id.button_confirm)
-        note.requireView().findViewById<EditText>(R.id.edit_input).setText("Gate 2")
+        note.requireView().findViewById<EditText>(R.id.edit_input).setText(text)
         waitUntil { confirm.isEnabled }
         confirm.performClick()
-        waitUntil { booking.bookInfo.value?.note == "Gate 2" }
-        assertEquals(20000L, booking.bookInfo.value?.additionPrice)
+        waitUntil { booking.bookInfo.value?.note == text }
     }
 
     @Test
@@ -88,14 +93,7 @@ class M4BookingAddOnsTest {
         FavoritesActivity.start(caller)
         val host = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
         val booking = ViewModelProvider(host, host.viewModelFactory).get(BookingVM::class.java)
-        val note = NoteBottomSheetDialog()
-        note.show(host.supportFragmentManager, "", "Note", "For the driver") { booking.updateNote(it) }
-        waitUntil { note.view?.findViewById<EditText>(R.id.edit_input) != null }
-        val confirm = note.requireView().findViewById<View>(R.id.button_confirm)
-        note.requireView().findViewById<EditText>(R.id.edit_input).setText("Gate 2")
-        waitUntil { confirm.isEnabled }
-        confirm.performClick()
-        waitUntil { booking.bookInfo.value?.note == "Gate 2" }
+        writeNote(host, booking, "Gate 2")
 
         booking.getExtraServicesBy("10.7,106.6", "10.8,106.7", 128, 520.0)
         waitUntil { booking.bookInfo.value?.additionPrice == 10000L }

@@ -20,20 +20,27 @@ class T3DriverJoinRequestsTest : BackendTest() {
 
     private fun status(id: Int) = backend.store().get("taxi.registrations", id)!!.get("status").asString
 
+    private fun putRequest(id: Int, name: String) {
+        backend.store().put("taxi.registrations", id, mapOf("id" to id, "user_id" to 900 + id, "user_full_name" to name,
+            "user_phone" to "0909$id", "vehicle_plate" to "51A-$id", "service_id" to 32, "pickup_station_id" to STATION,
+            "status" to "INIT"))
+    }
+
+    /** The join requests, opened from the station dashboard. */
+    private fun openRequests(): DriverQueueActivity {
+        val main = enterStation(backend)
+        waitUntil("dashboard") { main.findViewById<View>(R.id.view_list_driver)?.isShown == true }
+        main.findViewById<View>(R.id.view_list_driver).performClick()
+        return Robolectric.buildActivity(DriverQueueActivity::class.java, nextStarted(main, DriverQueueActivity::class.java))
+            .setup().get()
+    }
+
     @Test
     fun acceptDenyAndAcceptAll() {
         FirebaseFirestore.getInstance().collection("ConfigData").document("Operation").collection("RejectingReasons")
             .document("5").set(mapOf("id" to 5, "description" to "Queue is full"))
-        listOf(31 to "Dung Request", 32 to "Em Request", 33 to "Giang Request").forEach { (id, name) ->
-            backend.store().put("taxi.registrations", id, mapOf("id" to id, "user_id" to 900 + id, "user_full_name" to name,
-                "user_phone" to "0909$id", "vehicle_plate" to "51A-$id", "service_id" to 32, "pickup_station_id" to STATION,
-                "status" to "INIT"))
-        }
-        val main = enterStation(backend)
-        waitUntil("dashboard") { main.findViewById<View>(R.id.view_list_driver)?.isShown == true }
-        main.findViewById<View>(R.id.view_list_driver).performClick()
-        val queue = Robolectric.buildActivity(DriverQueueActivity::class.java, nextStarted(main, DriverQueueActivity::class.java))
-            .setup().get()
+        listOf(31 to "Dung Request", 32 to "Em Request", 33 to "Giang Request").forEach { (id, name) -> putRequest(id, name) }
+        val queue = openRequests()
         dump = { visibleTexts(queue.window.decorView) + backend.unmatched() }
         val list = queue.findViewById<RecyclerView>(R.id.view_driver_list)
         waitUntil("requests listed") { visibleTexts(list).containsAll(listOf("Dung Request", "Em Request", "Giang Request")) }
@@ -60,14 +67,8 @@ class T3DriverJoinRequestsTest : BackendTest() {
     fun denyingATimedOutRequestReportsFailure() {
         FirebaseFirestore.getInstance().collection("ConfigData").document("Operation").collection("RejectingReasons")
             .document("5").set(mapOf("id" to 5, "description" to "Queue is full"))
-        backend.store().put("taxi.registrations", 34, mapOf("id" to 34, "user_id" to 934, "user_full_name" to "Hoa Request",
-            "user_phone" to "090934", "vehicle_plate" to "51A-34", "service_id" to 32, "pickup_station_id" to STATION,
-            "status" to "INIT"))
-        val main = enterStation(backend)
-        waitUntil("dashboard") { main.findViewById<View>(R.id.view_list_driver)?.isShown == true }
-        main.findViewById<View>(R.id.view_list_driver).performClick()
-        val queue = Robolectric.buildActivity(DriverQueueActivity::class.java, nextStarted(main, DriverQueueActivity::class.java))
-            .setup().get()
+        putRequest(34, "Hoa Request")
+        val queue = openRequests()
         dump = { visibleTexts(queue.window.decorView) + ShadowToast.getTextOfLatestToast() }
         val list = queue.findViewById<RecyclerView>(R.id.view_driver_list)
         waitUntil("request listed") { visibleTexts(list).contains("Hoa Request") }
