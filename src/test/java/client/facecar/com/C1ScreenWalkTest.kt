@@ -28,11 +28,14 @@ import backend.stub.BackendStub
 import client.facecar.com.screens.activities.CheckInActivity
 import client.facecar.com.screens.activities.OperationMainActivity
 import client.facecar.com.screens.activities.SplashActivity
-import client.facecar.com.ui.login.LoginActivity
+import client.facecar.com.ui.login.CreateAccountActivity
+import client.facecar.com.ui.login.GoogleLoginActivity
 import client.facecar.com.ui.login.LoginViewModel
 import client.facecar.com.ui.login.PhoneInputActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.PhoneAuthProvider
+import com.google.gson.JsonParser
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -75,15 +78,25 @@ class C1ScreenWalkTest {
     @Test
     fun signedOutWalk() {
         FirebaseAuth.getInstance().signOut()
+        backend.store().put("client.masterConfig", "config", JsonParser.parseString("""{"authenticate":{"defaultService":0}}"""))
         val login = open(splashNext(), "login")
         touch(login, R.id.btn_phone_login)
         val phone = open(nextStarted(login, PhoneInputActivity::class.java), "phone_input")
-        phone.findViewById<EditText>(R.id.mPhone).setText("0912345678")
+        phone.findViewById<EditText>(R.id.mPhone).setText("0987654321")
         touch(phone, R.id.next)
         waitUntil("code screen") { phone.findViewById<View>(R.id.code_hidden)?.isShown == true }
         check(phone, "phone_code")
+        waitUntil("code sent") { PhoneAuthProvider.codeFor("+84987654321") != null }
+        phone.findViewById<EditText>(R.id.code_hidden).setText(PhoneAuthProvider.codeFor("+84987654321"))
+        open(nextStarted(login, CreateAccountActivity::class.java), "create_account")
+
+        FirebaseAuth.getInstance().signOut()
+        LoginViewModel.removeInstance()
 
         val again = open(splashNext(), "login_2")
+        touch(again, R.id.img_google)
+        open(nextStarted(again, GoogleLoginActivity::class.java), "google_login")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))   // the sign-in screen takes one tap a second
         touch(again, R.id.tv_term_of_use)
         open(nextStarted(again, vn.solbetor.androidx.mobile.screens.activities.WebViewActivity::class.java), "terms")
     }
@@ -103,6 +116,10 @@ class C1ScreenWalkTest {
             "permissions" to listOf(
                 mapOf("org_id" to 12, "org_name" to "Sai Gon Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"), mapOf("id" to 20, "name" to "agent-operator"))),
                 mapOf("org_id" to 13, "org_name" to "Ha Noi Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"))))))
+        val now = System.currentTimeMillis()
+        backend.store().insert("data.trips", """{"id":"trip-1","createdAt":$now,"created_at":$now,
+            "startAddress":"12 Le Loi","endAddress":"Airport T1","status":30,"statusDetail":41,"serviceId":1}""")
+        backend.store().insert("data.notifications", """{"id":"n1","type":0,"title":"Welcome aboard","body":"Hello","createdAt":"1000"}""")
 
         val checkIn = open(splashNext(), "check_in") as CheckInActivity
         dialogStep(checkIn, PickOrganizationFragment::class.java, "pick_organization")
