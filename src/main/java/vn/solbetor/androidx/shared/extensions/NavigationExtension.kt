@@ -72,15 +72,13 @@ fun BottomNavigationView.setupWithNavController(
             fragmentManager.popBackStack(firstTag, FragmentManager.POP_BACK_STACK_INCLUSIVE)
             val selected = fragmentManager.findFragmentByTag(newTag) as NavHostFragment
             if (firstTag != newTag) {
-                val transaction = fragmentManager.beginTransaction()
+                // After the pop only the first tab is attached. Detaching just that one keeps the pop
+                // of this entry from attaching every other tab over the first one again.
+                fragmentManager.beginTransaction()
                     .attach(selected)
                     .setPrimaryNavigationFragment(selected)
-                graphIdToTag.forEachValue { tag ->
-                    if (tag != newTag) {
-                        fragmentManager.findFragmentByTag(tag)?.let { transaction.detach(it) }
-                    }
-                }
-                transaction.addToBackStack(firstTag)
+                    .detach(fragmentManager.findFragmentByTag(firstTag)!!)
+                    .addToBackStack(firstTag)
                     .setReorderingAllowed(true)
                     .commit()
             }
@@ -122,10 +120,6 @@ fun BottomNavigationView.setupWithNavController(
 
     menu.findItem(selectedItemId)?.let { callback?.invoke(it) }
     return selectedNavController
-}
-
-private inline fun SparseArray<String>.forEachValue(action: (String) -> Unit) {
-    for (i in 0 until size()) action(valueAt(i))
 }
 
 private fun FragmentManager.isOnBackStack(backStackName: String): Boolean {
