@@ -52,6 +52,7 @@ import testsupport.LocationOnDevice
 import testsupport.grantLocation
 import testsupport.idle
 import testsupport.waitUntil
+import vn.solbetor.androidx.mobile.screens.activities.AddressActivity
 import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
 import vn.solbetor.androidx.taxi.nextStarted
 import vn.solbetor.androidx.taxi.screens.fragments.PickOrganizationFragment
@@ -145,6 +146,12 @@ class C1ScreenWalkTest {
             touch(rows.findViewHolderForAdapterPosition(i)!!.itemView)
             waitUntil("account row $i opens") { shadowOf(main).nextStartedActivity != null }
         }
+        // back on the first tab, its controls are on top again
+        touch(tabs.findViewById(R.id.graph_taxi_home))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        check(main, "operation_home_again")
+        touch(main, vn.solbetor.androidx.taxi.R.id.view_car_book)
+        nextStarted(main, AddressActivity::class.java)
     }
 
     /** The screen the splash routes to. */
