@@ -1,9 +1,6 @@
 package client.facecar.com
 
-import android.Manifest
 import android.app.Activity
-import android.content.Context
-import android.location.LocationManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -43,12 +40,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import testsupport.LocationOnDevice
 import testsupport.grantLocation
 import testsupport.idle
 import testsupport.waitUntil
@@ -57,7 +52,7 @@ import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
 import vn.solbetor.androidx.taxi.nextStarted
 import vn.solbetor.androidx.taxi.screens.fragments.PickOrganizationFragment
 import vn.solbetor.androidx.taxi.screens.fragments.PickRoleFragment
-import vn.solbetor.androidx.taxi.signInClient
+import vn.solbetor.androidx.taxi.operatorBeforeCheckIn
 import java.io.File
 import java.time.Duration
 
@@ -104,19 +99,8 @@ class C1ScreenWalkTest {
 
     @Test
     fun operatorWalk() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        LocationOnDevice.moveTo(10.7721, 106.6981)
-        signInClient(703, "Walk Operator")
-        signInWithProfile("client-703", 703, "0900000703", "Walk Operator")
-        backend.store().put("taxi.stations", 7, mapOf("id" to 7, "name" to "Ben Thanh", "active" to true, "org_id" to 12,
-            "address" to mapOf("lat" to 10.772, "lon" to 106.698, "address" to "1 Le Loi"),
-            "max_ready" to 2, "max_queue" to 5, "max_active_operator" to 3, "firestore_listener_path" to ""))
-        backend.store().put("taxi.users", 703, mapOf("id" to 703, "full_name" to "Walk Operator", "phone" to "0900000703",
-            "permissions" to listOf(
-                mapOf("org_id" to 12, "org_name" to "Sai Gon Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"), mapOf("id" to 20, "name" to "agent-operator"))),
-                mapOf("org_id" to 13, "org_name" to "Ha Noi Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"))))))
+        operatorBeforeCheckIn(backend, 703, "Walk Operator")
+        signInWithProfile("client-703", 703, "0900000703", "Walk Operator")   // the splash reads the profile
         val now = System.currentTimeMillis()
         backend.store().insert("data.trips", """{"id":"trip-1","createdAt":$now,"created_at":$now,
             "startAddress":"12 Le Loi","endAddress":"Airport T1","status":30,"statusDetail":41,"serviceId":1}""")

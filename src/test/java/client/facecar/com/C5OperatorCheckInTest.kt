@@ -2,7 +2,6 @@ package client.facecar.com
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.LocationManager
@@ -29,10 +28,9 @@ import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
 import vn.solbetor.androidx.shared.libs.location.LocationUtils
 import vn.solbetor.androidx.taxi.nextStarted
-import vn.solbetor.androidx.taxi.signInClient
+import vn.solbetor.androidx.taxi.operatorBeforeCheckIn
 import vn.solbetor.androidx.taxi.screens.fragments.PickOrganizationFragment
 import vn.solbetor.androidx.taxi.screens.fragments.PickRoleFragment
-import testsupport.LocationOnDevice
 import testsupport.grantLocation
 import testsupport.visibleTexts
 
@@ -46,19 +44,7 @@ class C5OperatorCheckInTest {
     @Before
     fun setUp() {
         backend = BackendStub.start()
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        LocationOnDevice.moveTo(10.7721, 106.6981)
-        signInClient(operatorId, "Lan Operator")
-        val store = backend.store()
-        store.put("taxi.stations", 7, mapOf("id" to 7, "name" to "Ben Thanh", "active" to true, "org_id" to 12,
-            "address" to mapOf("lat" to 10.772, "lon" to 106.698, "address" to "1 Le Loi"),
-            "max_ready" to 2, "max_queue" to 5, "max_active_operator" to 3, "firestore_listener_path" to ""))
-        store.put("taxi.users", operatorId, mapOf("id" to operatorId, "full_name" to "Lan Operator", "phone" to "0900000702",
-            "permissions" to listOf(
-                mapOf("org_id" to 12, "org_name" to "Sai Gon Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"), mapOf("id" to 20, "name" to "agent-operator"))),
-                mapOf("org_id" to 13, "org_name" to "Ha Noi Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"))))))
+        operatorBeforeCheckIn(backend, operatorId, "Lan Operator")
     }
 
     @After

@@ -1,5 +1,6 @@
 package vn.solbetor.androidx.taxi
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.location.LocationManager
@@ -25,6 +26,7 @@ import vn.solbetor.androidx.shared.args.UserType
 import vn.solbetor.androidx.shared.data.model.user.Client
 import vn.solbetor.androidx.shared.data.model.user.User
 import vn.solbetor.androidx.shared.utils.PrefsUtils
+import testsupport.LocationOnDevice
 import testsupport.grantLocation
 import testsupport.viewWithText
 import testsupport.visibleTexts
@@ -55,6 +57,28 @@ fun signInClient(id: Long, name: String, uid: String = "client-$id") {
 
 const val STATION = 7L
 
+/** Station 7 as the backend holds it. */
+private fun stationRecord() = mapOf("id" to STATION, "name" to "Ben Thanh", "active" to true, "org_id" to 12,
+    "address" to mapOf("lat" to 10.772, "lon" to 106.698, "address" to "1 Le Loi"),
+    "max_ready" to 2, "max_queue" to 5, "max_active_operator" to 3, "firestore_listener_path" to "")
+
+/**
+ * An operator [id] ([name]) about to check in: signed in on the device (camera allowed, GPS on, by station 7) and,
+ * on the backend, in two organisations, the first with two roles, so the check-in asks for both.
+ */
+fun operatorBeforeCheckIn(backend: BackendStub, id: Long, name: String) {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    LocationOnDevice.moveTo(10.7721, 106.6981)
+    signInClient(id, name)
+    backend.store().put("taxi.stations", STATION, stationRecord())
+    backend.store().put("taxi.users", id, mapOf("id" to id, "full_name" to name, "phone" to "0900000$id",
+        "permissions" to listOf(
+            mapOf("org_id" to 12, "org_name" to "Sai Gon Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"), mapOf("id" to 20, "name" to "agent-operator"))),
+            mapOf("org_id" to 13, "org_name" to "Ha Noi Taxi", "roles" to listOf(mapOf("id" to 4, "name" to "operator"))))))
+}
+
 /**
  * An operator (user [OPERATOR_ID], operator role at organisation 12) checked in at the active station 7 on the
  * backend, signed in on the device; queue entries as the station's drivers ([agent]: the agent-operator role instead).
@@ -67,9 +91,7 @@ fun enterStation(backend: BackendStub, vararg queue: Map<String, Any?>, agent: B
     val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
     signInClient(OPERATOR_ID, "Minh Operator")
-    val station = mapOf("id" to STATION, "name" to "Ben Thanh", "active" to true, "org_id" to 12,
-        "address" to mapOf("lat" to 10.772, "lon" to 106.698, "address" to "1 Le Loi"),
-        "max_ready" to 2, "max_queue" to 5, "max_active_operator" to 3, "firestore_listener_path" to "")
+    val station = stationRecord()
     val store = backend.store()
     store.put("taxi.stations", STATION, station)
     store.put("taxi.users", OPERATOR_ID, mapOf("id" to OPERATOR_ID, "full_name" to "Minh Operator", "phone" to "0900000701",
