@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner
 import testsupport.LocationOnDevice
 import org.robolectric.RuntimeEnvironment
 import java.util.Calendar
-import vn.solbetor.androidx.data.models.location.Place
-import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 
 /** C14/C8 rules evaluated on the device: promotion predicates, the promotion discount and the fare modifier. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,12 +68,7 @@ class C14PromotionRulesTest {
     fun tripChangedBeforeItsFareIsKnownKeepsTheCode() {
         PassengerTestSupport.signInPassenger()
         val booking = BookingViewModel.getInstance(app)
-        booking.getBookingData()
-        booking.createBookData()
-        booking.setBookStart(Place(name = "Ben Thanh", address = "1 Le Loi", location = ShortLocation(10.772, 106.698)))
-        booking.setBookEnd(Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
-        booking.setBookService(8)
-        booking.setBookType(10)   // a trip with a destination, its fare not asked yet (price 0)
+        PassengerTestSupport.fillTrip(booking, 8)   // its fare not asked yet (price 0)
         val now = System.currentTimeMillis()
         val predicate = PromotionPredicates().apply {
             id = 44L; active = true; service = 15; fareMin = 20000; fareMax = 10_000_000; distanceMax = 100_000_000

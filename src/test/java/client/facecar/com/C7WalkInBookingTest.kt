@@ -59,12 +59,7 @@ class C7WalkInBookingTest {
         PrefsUtils.self().putAppConfig(AppConfig(booking_configure = BookingConfig(client_request_booking_timeout = timeoutSeconds)))
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val booking = BookingViewModel.getInstance(host)
-        booking.getBookingData()
-        booking.createBookData()
-        booking.setBookStart(Place(name = "Ben Thanh", address = "1 Le Loi", location = ShortLocation(10.772, 106.698)))
-        booking.setBookEnd(Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
-        booking.setBookService(32)
-        booking.setBookType(10)
+        PassengerTestSupport.fillTrip(booking, 32)
         BookingOrderActivity.start(host, booking.bookingData, driverId)
         val screen = Robolectric.buildActivity(BookingOrderActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val path = if (driverId > 0) "/taxi/operators/$OPERATOR_ID/trips" else "/api/trip/orders"

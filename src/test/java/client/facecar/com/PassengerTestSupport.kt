@@ -8,8 +8,10 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import client.facecar.com.screens.activities.MainActivity
+import client.facecar.com.ui.booking.BookingViewModel
 import org.robolectric.Robolectric
 import vn.solbetor.androidx.data.models.location.Place
+import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.mobile.screens.activities.AddressActivity
 import org.robolectric.Shadows.shadowOf
 import testsupport.idle
@@ -47,6 +49,16 @@ object PassengerTestSupport {
         clickText(main.window.decorView, title)
         waitUntil("screen of $title started") { shadowOf(main).peekNextStartedActivity() != null }
         return shadowOf(main).nextStartedActivity
+    }
+
+    /** A fresh trip in [booking] on [service] from Ben Thanh to the airport, a trip with a destination (type 10). */
+    fun fillTrip(booking: BookingViewModel, service: Int) {
+        booking.getBookingData()
+        booking.createBookData()
+        booking.setBookStart(Place(name = "Ben Thanh", address = "1 Le Loi", location = ShortLocation(10.772, 106.698)))
+        booking.setBookEnd(Place(name = "Airport", address = "Truong Son", location = ShortLocation(10.818, 106.659)))
+        booking.setBookService(service)
+        booking.setBookType(10)
     }
 
     /** Hands [place] back to [screen] as the address picker it opened for [requestCode] would. */

@@ -50,10 +50,7 @@ class M4BookingAddOnsTest {
 
     @Test
     fun extraServicesAndNoteAreAddedToTheBooking() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FavoritesActivity.start(caller)
-        val host = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        val booking = ViewModelProvider(host, host.viewModelFactory).get(BookingVM::class.java)
+        val (host, booking) = bookingOnAScreen()
         var offered: List<ExtraService>? = null
         booking.bookingUiState.observe(host) { if (it is BookingUiState.ExtraServiceState) offered = it.allExtraService }
 
@@ -75,6 +72,14 @@ class M4BookingAddOnsTest {
         assertEquals(20000L, booking.bookInfo.value?.additionPrice)
     }
 
+    /** A mobile screen (FavoritesActivity, started as the app does) and the booking view model its factory gives. */
+    private fun bookingOnAScreen(): Pair<FavoritesActivity, BookingVM> {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FavoritesActivity.start(caller)
+        val host = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        return host to ViewModelProvider(host, host.viewModelFactory).get(BookingVM::class.java)
+    }
+
     /** The driver note as the booking sheet's note dialog sets it. */
     private fun writeNote(host: FavoritesActivity, booking: BookingVM, text: String) {
         val note = NoteBottomSheetDialog()
@@ -89,10 +94,7 @@ class M4BookingAddOnsTest {
 
     @Test
     fun noteIsKeptWhenTheFareSettingLoads() {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        FavoritesActivity.start(caller)
-        val host = Robolectric.buildActivity(FavoritesActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
-        val booking = ViewModelProvider(host, host.viewModelFactory).get(BookingVM::class.java)
+        val (host, booking) = bookingOnAScreen()
         writeNote(host, booking, "Gate 2")
 
         booking.getExtraServicesBy("10.7,106.6", "10.8,106.7", 128, 520.0)
