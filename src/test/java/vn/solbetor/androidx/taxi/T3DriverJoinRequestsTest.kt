@@ -81,4 +81,24 @@ class T3DriverJoinRequestsTest : BackendTest() {
         queue.findViewById<View>(R.id.confirm).performClick()
         waitUntil("failure toast") { ShadowToast.getTextOfLatestToast() == queue.getString(R.string.s_operation_approve_failed) }
     }
+
+    @Test
+    fun acceptingATimedOutHeadLetsTheNextRequestBeAnswered() {
+        listOf(35 to "Khanh Request", 36 to "Lam Request").forEach { (id, name) -> putRequest(id, name) }
+        val queue = openRequests()
+        dump = { visibleTexts(queue.window.decorView) + ShadowToast.getTextOfLatestToast() }
+        val list = queue.findViewById<RecyclerView>(R.id.view_driver_list)
+        waitUntil("requests listed") { visibleTexts(list).containsAll(listOf("Khanh Request", "Lam Request")) }
+        assertFalse(rowOf(list, "Lam Request").findViewById<View>(R.id.btn_accept).isShown)
+
+        // The head times out before the operator accepts it: the list is loaded again without it.
+        backend.store().update("taxi.registrations", 35, mapOf("status" to "TIMEOUT"))
+        rowOf(list, "Khanh Request").findViewById<View>(R.id.btn_accept).performClick()
+        waitUntil("failure toast") { ShadowToast.getTextOfLatestToast() == queue.getString(R.string.s_operation_approve_failed) }
+        waitUntil("timed-out request gone") { !visibleTexts(list).contains("Khanh Request") }
+        // The next request is now the head and can be accepted or denied.
+        val head = rowOf(list, "Lam Request")
+        assertTrue(head.findViewById<View>(R.id.btn_accept).isShown)
+        assertTrue(head.findViewById<View>(R.id.btn_deny).isShown)
+    }
 }

@@ -25,6 +25,12 @@ class DriverQueueAdapter(appExecutors: AppExecutors, private val callBack: Queue
         return DriverQueueViewHolder.create(parent)
     }
 
+    override fun onCurrentListChanged(previousList: MutableList<RegistrationRequest>, currentList: MutableList<RegistrationRequest>) {
+        // Rows the diff only moved are not bound again, so a new head is rebound here to take the
+        // accept/deny flags of position 0 (and the old head to drop them).
+        if (previousList.firstOrNull()?.id != currentList.firstOrNull()?.id) notifyItemRangeChanged(0, itemCount)
+    }
+
     class DriverQueueViewHolder(binding: ViewDriverRequestBinding) :
         DataBindingViewHolder<RegistrationRequest>(binding) {
 
@@ -34,7 +40,7 @@ class DriverQueueAdapter(appExecutors: AppExecutors, private val callBack: Queue
                 this as ViewDriverRequestBinding
                 request = item
                 // Only the head of the queue, position 0, may be accepted or denied; both flags
-                // come from the position passed at bind time.
+                // come from the position passed at bind time (rows are rebound when the head changes).
                 isAllowAccept = position == 0
                 isAllowDeni = position == 0
                 // Both branches set visibility because a recycled holder keeps the previous row's
