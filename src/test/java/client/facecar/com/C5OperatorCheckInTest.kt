@@ -152,6 +152,20 @@ class C5OperatorCheckInTest {
     }
 
     @Test
+    fun turningTheScreenWhileChoosingTheOrganizationKeepsOneWorkingPicker() {
+        val controller = Robolectric.buildActivity(CheckInActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), CheckInActivity::class.java)).setup()
+        assertTrue(idleUntil { controller.get().supportFragmentManager.fragments.any { it is PickOrganizationFragment && it.view != null } })
+        // The screen turns: the system builds the activity again and restores the open sheet.
+        val checkIn = controller.recreate().get()
+        continueOn(checkIn, PickOrganizationFragment::class.java)
+        continueOn(checkIn, PickRoleFragment::class.java)
+        assertTrue(checkIn.supportFragmentManager.fragments.none { it is PickOrganizationFragment || it is PickRoleFragment })
+        allowLocation(checkIn)
+        assertTrue(idleUntil { checkIn.findViewById<TextView>(R.id.tv_station_name).text.toString() == "Ben Thanh" })
+    }
+
+    @Test
     fun startWithoutPhotoIsRefused() {
         val checkIn = Robolectric.buildActivity(CheckInActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), CheckInActivity::class.java)).setup().get()

@@ -40,6 +40,9 @@ class PickOrganizationFragment :
 
     override fun onSyncViews() {
         super.onSyncViews()
+        // Restored by the system (rotation, process restart) without show(): the list and callback
+        // are gone and the caller shows a new sheet, so this one is closed.
+        if (callback == null) return dismiss()
         // Built here rather than at declaration so the highlighted row starts as the organization
         // passed to show().
         adapter = OrganizationAdapter(AppExecutors(), organization)

@@ -42,6 +42,9 @@ class PickRoleFragment : BindingRoundedBSD<FragmentPickRoleBinding>(R.layout.fra
 
     override fun onSyncViews() {
         super.onSyncViews()
+        // Restored by the system (rotation, process restart) without show(): the list and callback
+        // are gone and the caller starts the choice again, so this one is closed.
+        if (callback == null) return dismiss()
         // The adapter starts with the role passed to show(), so that row is highlighted first.
         adapter = RoleAdapter(AppExecutors(), role)
         binding.recyclerViewJobTitle.adapter = adapter
