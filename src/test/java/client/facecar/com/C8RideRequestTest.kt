@@ -45,6 +45,10 @@ import testsupport.idle
 import testsupport.viewWithText
 import testsupport.visibleTexts
 import client.facecar.com.ui.booking.footer.promotion.PromotionsFragment
+import client.facecar.com.services.booking.BookingService
+import client.facecar.com.services.firebase.VivuDataCallback
+import vn.solbetor.androidx.data.models.booking.BookInfo
+import vn.solbetor.androidx.data.models.booking.DriverSearch
 
 /**
  * C8: a ride from the home tile: pickup and drop-off on PreBooking, route and fares asked, then the booking screen and
@@ -148,6 +152,32 @@ class C8RideRequestTest {
         PassengerTestSupport.clickText(ShadowDialog.getLatestDialog().window!!.decorView,
             request.getString(R.string.s_cancel_book_button).split("-")[1])
         waitUntil("request screen closed") { request.isFinishing }
+    }
+
+    @Test
+    fun driverWhoseCurrentTripIsOverGetsTheRequest() {
+        PassengerTestSupport.signInPassenger()
+        val app = RuntimeEnvironment.getApplication()
+        val fs = FirebaseFirestore.getInstance()
+        val now = System.currentTimeMillis()
+        // the driver's current trip is one he has completed
+        fs.collection("Trip").document("trip-done").set(mapOf("info" to mapOf("tripId" to "trip-done", "driverFirebaseId" to "driver-501"),
+            "command" to mapOf("C-11" to mapOf("status" to 11, "time" to now - 600_000), "C-21" to mapOf("status" to 21, "time" to now - 60_000))))
+        val driverTrip = FirebaseDatabase.getInstance().getReference("driver-501")
+        driverTrip.setValue("trip-done")
+        try {
+            val info = BookInfo(driverFirebaseId = "driver-501", clientFirebaseId = PassengerTestSupport.UID, serviceId = 8, startAddress = "1 Le Loi")
+            var sent: Boolean? = null
+            BookingService.shareInstance(app).sendingBooking(info, DriverSearch(id = 501, firebaseId = "driver-501"), object : VivuDataCallback<Boolean>() {
+                override fun onGotData(data: Boolean?) { sent = data }
+            })
+            waitUntil("request answered") { sent != null }
+            assertEquals(true, sent)
+            assertEquals("driver-501", fs.collection("Trip").document(info.tripId).get().result!!.get("info.driverFirebaseId"))
+        } finally {
+            BookingService.shareInstance(app).removeBookingChangeListener()
+            driverTrip.removeValue()
+        }
     }
 
     @Test

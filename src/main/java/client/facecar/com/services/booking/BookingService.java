@@ -321,8 +321,8 @@ public class BookingService {
 
     /**
      * An empty or null current trip for the driver leads straight to creating a new trip.
-     * Otherwise the driver's trip document is read first. If that document is missing, a new trip
-     * is also created.
+     * Otherwise the driver's trip document is read first. If that document is missing, or its trip
+     * is no longer available, a new trip is also created.
      */
     private void checkingForSendBook(BookInfo info, DriverSearch driver, VivuDataCallback<Boolean> vivuDataCallback) {
         try {
@@ -351,6 +351,8 @@ public class BookingService {
                                                 if (vivuDataCallback != null) {
                                                     vivuDataCallback.onGotData(false);
                                                 }
+                                            } else {
+                                                sendFirestore(info, driver, vivuDataCallback);
                                             }
 
                                         } else {
