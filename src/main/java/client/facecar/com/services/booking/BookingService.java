@@ -322,7 +322,7 @@ public class BookingService {
     /**
      * An empty or null current trip for the driver leads straight to creating a new trip.
      * Otherwise the driver's trip document is read first. If that document is missing, or its trip
-     * is no longer available, a new trip is also created.
+     * is no longer available, a new trip is also created. A failed read of it reports false.
      */
     private void checkingForSendBook(BookInfo info, DriverSearch driver, VivuDataCallback<Boolean> vivuDataCallback) {
         try {
@@ -339,6 +339,13 @@ public class BookingService {
                                     .document(data)
                                     .get()
                                     .addOnCompleteListener(task -> {
+                                        if (!task.isSuccessful()) {
+                                            if (vivuDataCallback != null) {
+                                                vivuDataCallback.onGotData(false);
+                                            }
+                                            return;
+                                        }
+
                                         DocumentSnapshot document = task.getResult();
                                         if (document != null && document.exists()) {
 
