@@ -456,8 +456,8 @@ public class BookingService {
 
     /**
      * Without a current trip, the callback receives Pair(null, null). Otherwise the trip history
-     * is fetched first, then the Firestore booking. A history failure is forwarded, and the
-     * booking may still be null.
+     * is fetched first, then the Firestore booking. A history or booking read failure is
+     * forwarded, and the booking may still be null.
      */
     public void getCurrentBookings(VivuDataCallback<Pair<Booking, TripHistory>> bookingCallback) {
         getCurrentTrip(new VivuDataCallback<String>() {
@@ -475,6 +475,14 @@ public class BookingService {
                                     super.onGotData(booking);
                                     if (bookingCallback != null) {
                                         bookingCallback.onGotData(Pair.create(booking, trip));
+                                    }
+                                }
+
+                                @Override
+                                public void onGotDataFailed(Exception ex) {
+                                    super.onGotDataFailed(ex);
+                                    if (bookingCallback != null) {
+                                        bookingCallback.onGotDataFailed(ex);
                                     }
                                 }
                             });
@@ -622,12 +630,18 @@ public class BookingService {
 
     /**
      * Source.SERVER skips the local cache, so the result reflects the server and is not served
-     * from cache.
+     * from cache. A failed read is reported through onGotDataFailed.
      */
     public void getBookingDetail(String tripCode, VivuDataCallback<Booking> _callback) {
         try {
             db.collection("Trip").document(tripCode).get(Source.SERVER).addOnCompleteListener((@NonNull Task<DocumentSnapshot> task) -> {
-                if (!task.isSuccessful()) return;
+                if (!task.isSuccessful()) {
+                    if (_callback != null) {
+                        _callback.onGotDataFailed(task.getException());
+                    }
+
+                    return;
+                }
 
                 @Nullable DocumentSnapshot result = task.getResult();
 
