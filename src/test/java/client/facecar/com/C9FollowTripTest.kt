@@ -74,6 +74,9 @@ class C9FollowTripTest {
         val trip = openTrip("trip-7")
         val root = trip.window.decorView
         waitUntil { visibleTexts(root).containsAll(listOf("12 Le Loi", "Airport T1")) }
+        // the drop-off changes on the trip document: the screen follows it
+        fs.collection("Trip").document("trip-7").set(mapOf("info" to mapOf("endAddress" to "Airport T2")), SetOptions.merge())
+        waitUntil("new drop-off shown") { visibleTexts(root).contains("Airport T2") }
 
         val chat = trip.supportFragmentManager.findFragmentById(R.id.chat_head)!!.requireView()
         chat.findViewById<EditText>(R.id.message).setText("I'm at the gate")

@@ -684,9 +684,8 @@ public class BookingService {
             if (snapshot == null || snapshot.getData() == null) return;
 
             BookInfo newBookInfo = getNewBookInfo(snapshot);
-            // The info is replaced only when the new value equals the one already held. An unequal
-            // info from the document leaves mBooking.info unchanged.
-            if (newBookInfo != null && newBookInfo.equals(mBooking.info)) {
+            // The info is replaced only when the new value differs from the one already held.
+            if (newBookInfo != null && !newBookInfo.equals(mBooking.info)) {
                 mBooking.info = newBookInfo;
             }
 
