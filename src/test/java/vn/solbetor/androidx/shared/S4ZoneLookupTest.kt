@@ -4,6 +4,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.database.FirebaseDatabase
 import com.google.maps.android.PolyUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,11 +21,10 @@ class S4ZoneLookupTest {
         LatLng(lat + half, lng + half), LatLng(lat + half, lng - half)))
 
     private fun zoneAt(lat: Double, lng: Double): Zone? {
-        var zone: Zone? = null
-        var done = false
-        GoogleService.getZoneByLocation(lat, lng).subscribe({ zone = it; done = true }, { done = true })
-        waitUntil { done }
-        return zone
+        val lookup = GoogleService.getZoneByLocation(lat, lng).test()
+        waitUntil { lookup.isTerminated }
+        lookup.assertNoErrors()
+        return lookup.values().firstOrNull()
     }
 
     @Test
@@ -36,5 +36,13 @@ class S4ZoneLookupTest {
 
         assertEquals(3, zoneAt(10.76, 106.74)?.id)
         assertEquals(1, zoneAt(10.4, 106.4)?.id)
+    }
+
+    @Test
+    fun pointOutsideEveryZoneHasNoZone() {
+        FirebaseDatabase.getInstance().getReference("Masters/Zones/0/cities").setValue(listOf(
+            mapOf("id" to 1, "name" to "Region", "sort" to 1, "polyline" to square(10.7, 106.7, 0.5))))
+
+        assertNull(zoneAt(21.0, 105.8))
     }
 }

@@ -2,15 +2,17 @@ package client.facecar.com.ui.booking;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.MaybeObserver;
 import timber.log.Timber;
 
 import vn.solbetor.androidx.shared.data.model.location.Zone;
 import vn.solbetor.androidx.shared.domain.internal.EmptySingleObserver;
 
 /**
- * Delivers the resolved zone into the user sync. Errors are only logged.
+ * Delivers the resolved zone into the user sync. Errors are only logged; no zone completes with
+ * nothing to do.
  */
-class ZoneObserver extends EmptySingleObserver<Zone> {
+class ZoneObserver extends EmptySingleObserver<Zone> implements MaybeObserver<Zone> {
 
     final HomeVM homeVM;
 
@@ -29,5 +31,9 @@ class ZoneObserver extends EmptySingleObserver<Zone> {
         if(zone != null){
             homeVM.updateUserDataToBackend(homeVM.mClient, zone.getId());
         }
+    }
+
+    @Override
+    public void onComplete() {
     }
 }

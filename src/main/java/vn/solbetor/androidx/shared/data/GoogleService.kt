@@ -19,7 +19,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.ktx.storage
 import com.google.maps.android.PolyUtil
-import io.reactivex.Single
+import io.reactivex.Maybe
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
@@ -67,10 +67,10 @@ object GoogleService {
     }
 
     @JvmStatic
-    fun getZoneByLocation(lat: Double?, lng: Double?): Single<Zone?> {
+    fun getZoneByLocation(lat: Double?, lng: Double?): Maybe<Zone> {
         // Zones are checked in list order and the first containing polygon wins. Zones with a null
-        // or empty polyline are skipped.
-        return RxFireBase.getZones().flatMap {
+        // or empty polyline are skipped. A point in no zone completes empty.
+        return RxFireBase.getZones().flatMapMaybe {
             val total = it.size
             for (i in 0 until total) {
                 val element = it[i]
@@ -82,9 +82,9 @@ object GoogleService {
                 // A null lat or lng is treated as 0.0. Passing false means polygon edges are
                 // straight lines, not geodesic.
                 val isInZone = PolyUtil.containsLocation(LatLng(lat ?: 0.0, lng ?: 0.0), polygon, false)
-                if (isInZone) return@flatMap Single.just(element)
+                if (isInZone) return@flatMapMaybe Maybe.just(element)
             }
-            return@flatMap Single.just(null)
+            return@flatMapMaybe Maybe.empty()
         }
     }
 
