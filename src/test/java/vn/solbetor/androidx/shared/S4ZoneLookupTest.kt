@@ -1,5 +1,7 @@
 package vn.solbetor.androidx.shared
 
+import android.location.Location
+import android.os.Looper
 import com.google.android.gms.maps.model.LatLng
 import com.google.firebase.database.FirebaseDatabase
 import com.google.maps.android.PolyUtil
@@ -8,11 +10,19 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import testsupport.grantLocation
 import testsupport.waitUntil
 import vn.solbetor.androidx.shared.data.GoogleService
 import vn.solbetor.androidx.shared.data.model.location.Zone
+import vn.solbetor.androidx.shared.libs.location.LocationUtils
 
-/** S4 zone rule: zones from RTDB Masters/Zones/0/cities are tried higher sort first; the first polygon holding the point wins. */
+/**
+ * S4 zone rule: zones from RTDB Masters/Zones/0/cities are tried higher sort first; the first polygon holding the point wins.
+ * The latest location the lookup starts from is null when the device can give none.
+ */
 @RunWith(RobolectricTestRunner::class)
 class S4ZoneLookupTest {
 
@@ -44,5 +54,22 @@ class S4ZoneLookupTest {
             mapOf("id" to 1, "name" to "Region", "sort" to 1, "polyline" to square(10.7, 106.7, 0.5))))
 
         assertNull(zoneAt(21.0, 105.8))
+    }
+
+    @Test
+    fun latestLocationIsNullWhenNoFixCanBeHad() {
+        val location = LocationUtils(RuntimeEnvironment.getApplication())
+        val answers = mutableListOf<Location?>()
+
+        // No location permission and nothing cached: null at once.
+        location.getLatestLocation { answers.add(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Location?>(null), answers)
+
+        // Permission but the device gets no fix: null once the one-shot request expires (5 s).
+        grantLocation()
+        location.getLatestLocation { answers.add(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals(listOf<Location?>(null, null), answers)
     }
 }

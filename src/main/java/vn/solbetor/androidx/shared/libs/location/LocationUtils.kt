@@ -6,6 +6,7 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.location.LocationManager
+import android.os.Handler
 import android.os.Looper
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
@@ -169,9 +170,9 @@ class LocationUtils constructor(context: Context) : LocationProvider {
     }
 
     override fun getLatestLocation(callBack: (Location?) -> Unit) {
-        // Without permission it falls back to the cache or a one-shot fetch. If the context has
-        // been collected, the callback is never invoked. On success the callback runs before the
-        // fix is cached.
+        // Without permission it falls back to the cache, or null when the cache is empty. If the
+        // context has been collected, the callback is never invoked. On success the callback runs
+        // before the fix is cached.
         contextReference.get()
                 ?.apply { if (hasPermission(this)) mFLC?.lastLocation?.addOnCompleteListener { nullableLocationTask ->
                             if (nullableLocationTask.isSuccessful && nullableLocationTask.result != null) {
@@ -202,8 +203,13 @@ class LocationUtils constructor(context: Context) : LocationProvider {
      */
     @SuppressLint("MissingPermission")
     private fun fetchCurrentLocation(callback: (Location?) -> Unit) {
+        // Without permission no request is made and the callback gets null at once.
+        if (contextReference.get()?.let { hasPermission(it) } != true) return callback(null)
         // One-shot request: one update at balanced accuracy that expires after 5000 ms. Results
-        // arrive on the caller's looper.
+        // arrive on the caller's looper. A failed request, or none by expiry, gives null; the
+        // callback runs only once.
+        var answered = false
+        val answer = { location: Location? -> if (!answered) { answered = true; callback(location) } }
         LocationRequest().apply {
             this.numUpdates = 1
             this.priority = LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY
@@ -214,16 +220,20 @@ class LocationUtils constructor(context: Context) : LocationProvider {
                     object : LocationCallback() {
                         override fun onLocationResult(locationResult: LocationResult?) {
                             if (locationResult == null || locationResult.locations.size == 0) {
-                                callback(null)
+                                answer(null)
                                 return
                             }
 
                             // Only the first location of the batch is used.
-                            callback.invoke(locationResult.locations[0])
+                            answer(locationResult.locations[0])
                         }
                     },
                     Looper.myLooper()
-            )
+            )?.addOnFailureListener { error ->
+                log(error.message)
+                answer(null)
+            }
+            Handler(Looper.myLooper() ?: Looper.getMainLooper()).postDelayed({ answer(null) }, 5000)
         }
     }
 
