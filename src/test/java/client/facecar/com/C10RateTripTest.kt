@@ -6,6 +6,7 @@ import backend.stub.BackendStub
 import testsupport.waitUntil
 import client.facecar.com.screens.activities.CheckInActivity
 import client.facecar.com.screens.activities.RatingActivity
+import android.os.Looper
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import vn.solbetor.androidx.data.models.booking.BookInfo
 import vn.solbetor.androidx.shared.data.model.user.Driver
+import vn.solbetor.androidx.shared.libs.keyboard.KeyboardStatus
+import vn.solbetor.androidx.shared.libs.keyboard.KeyboardUtils
 
 /** C10: rating a finished trip posts the stars and comment for the trip's driver. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,5 +57,23 @@ class C10RateTripTest {
         assertEquals(555L, posted.get("driverId").asLong)
         assertEquals(CheckInActivity::class.java.name, shadowOf(rating).nextStartedActivity.component?.className)
         assertTrue(rating.isFinishing)
+    }
+
+    @Test
+    fun keyboardStatusIsFollowedAgainWhenTheScreenReturns() {
+        PassengerTestSupport.signInPassenger()
+        val home = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        RatingActivity.start(home, Driver(), BookInfo().apply { driverUserId = 555L; tripId = "trip-9" })
+        val screen = Robolectric.buildActivity(RatingActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val statuses = mutableListOf<KeyboardStatus>()
+        KeyboardUtils.Status(screen.get()).observe(screen.get()) { statuses.add(it) }
+
+        // The user leaves the app and comes back to the rating screen.
+        screen.pause().stop().restart().start().resume()
+        statuses.clear()
+        screen.get().findViewById<View>(android.R.id.content).viewTreeObserver.dispatchOnGlobalLayout()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(KeyboardStatus.CLOSED), statuses.distinct())
     }
 }

@@ -137,15 +137,14 @@ object KeyboardUtils {
         }
 
         /**
-         * Also drops the activity reference, so afterwards this instance holds no view or
-         * activity.
+         * Keeps the weak activity reference, so the listener is added again when an observer
+         * becomes active once more.
          */
         private fun removeOnGlobalLayoutListener() {
             rootView?.apply {
                 viewTreeObserver?.removeOnGlobalLayoutListener(globalLayoutListener)
             }
             rootView = null
-            activityWeakReference = null
             globalLayoutListener = null
         }
 
