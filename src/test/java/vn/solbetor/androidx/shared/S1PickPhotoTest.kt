@@ -2,6 +2,7 @@ package vn.solbetor.androidx.shared
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
@@ -28,7 +29,7 @@ import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerActivity
 import vn.solbetor.androidx.shared.libs.imagepicker.ImagePickerBundle
 import vn.solbetor.androidx.shared.screens.dialogs.ImagePickerDialog
 
-/** S1: pick a photo with the camera, upload it to Storage and hand its URL back to the caller. */
+/** S1: take a photo with the camera or pick one from the gallery, upload it to Storage and hand its URL back to the caller. */
 @RunWith(RobolectricTestRunner::class)
 class S1PickPhotoTest {
 
@@ -86,6 +87,35 @@ class S1PickPhotoTest {
         assertTrue("uploaded file at $url", stored.isFile && stored.length() > 0)
         assertTrue(url, stored.name.startsWith("s1-user_"))
         waitUntil { !photo.exists() } // the local photo is removed once uploaded
+    }
+
+    @Test
+    fun galleryPhotoIsUploadedAndKept() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ImagePickerActivity.start(caller, 576, ImagePickerBundle.Builder().isNeedUploadToFireBase(true).optimize(100, 1024).build())
+        val picker = Robolectric.buildActivity(ImagePickerActivity::class.java, shadowOf(caller).nextStartedActivityForResult.intent).setup().get()
+        waitUntil { picker.supportFragmentManager.fragments.any { it is ImagePickerDialog && it.view != null } }
+        picker.supportFragmentManager.fragments.first { it is ImagePickerDialog }.requireView().findViewById<View>(R.id.pickFromGallery).performClick()
+
+        val gallery = shadowOf(picker).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, gallery.intent.action)
+        // A photo already in the user's gallery.
+        val picked = picker.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply { put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg") })!!
+        val photo = picker.contentResolver.query(picked, arrayOf(MediaStore.Images.Media.DATA), null, null, null)!!
+            .use { it.moveToFirst(); File(it.getString(0)) }
+        photo.parentFile!!.mkdirs()
+        photo.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(picked))
+        waitUntil { true }
+
+        picker.findViewById<View>(R.id.btn_choose).performClick()
+        waitUntil { picker.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        Thread.sleep(500) // the upload's completion, which removes a camera photo, has run by now
+        waitUntil { true }
+        assertTrue("the user's own photo stays", photo.isFile)
     }
 
     @Test

@@ -33,6 +33,8 @@ class ImagePickerActivity :
     ImagePickerDialog.ImagePickerDialogEvent {
 
     private var mPath: String? = null
+    /** True when mPath is the photo this picker had the camera take, not one picked from the gallery. */
+    private var mPathFromCamera = false
     /**
      * This default is kept if the launching intent carries no ImagePickerBundle.
      */
@@ -95,12 +97,14 @@ class ImagePickerActivity :
                 when (requestCode) {
                     CODE_TAKE_PHOTO -> {
                         mPath = FileUtils.getPathFromUri(this, Uri.parse(mPath))
+                        mPathFromCamera = true
                         ImageLoader.plug().load(binding.imageView, mPath)
                     }
                     CODE_CHOOSE_PHOTO -> {
                         // With no Uri in the result, the activity stays open with nothing picked.
                         val uri = data?.data ?: return
                         mPath = FileUtils.getPathFromUri(this, uri)
+                        mPathFromCamera = false
                         ImageLoader.plug().load(binding.imageView, mPath)
                     }
                 }
@@ -152,13 +156,14 @@ class ImagePickerActivity :
                     return@rxOnClick
                 }
 
-                // Once the upload completes, the local file at mPath is deleted. onNext has
-                // already returned the URL by then.
+                // Once the upload completes, the camera photo at mPath is deleted; a photo picked
+                // from the gallery is the user's own and is kept. onNext has already returned the
+                // URL by then.
                 createUploadTask()
                     .doOnSubscribe { showLoading() }
                     .doFinally { dismissLoading() }
                     .compose(applyObservableIoScheduler())
-                    .doOnComplete { mPath?.let { FileUtils.deleteIfExists(it) } }
+                    .doOnComplete { mPath?.takeIf { mPathFromCamera }?.let { FileUtils.deleteIfExists(it) } }
                     .subscribe(object : EmptyObserver<Uri>() {
                         override fun onError(e: Throwable) {
                             // Every failure, including a timeout, is shown as a network error. The
