@@ -229,10 +229,7 @@ class LocationUtils constructor(context: Context) : LocationProvider {
                         }
                     },
                     Looper.myLooper()
-            )?.addOnFailureListener { error ->
-                log(error.message)
-                answer(null)
-            }
+            )?.addOnFailureListener { answer(null) }
             Handler(Looper.myLooper() ?: Looper.getMainLooper()).postDelayed({ answer(null) }, 5000)
         }
     }
