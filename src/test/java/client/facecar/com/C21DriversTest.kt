@@ -12,6 +12,7 @@ import client.facecar.com.WalletTestSupport.rtdb
 import client.facecar.com.WalletTestSupport.signIn
 import testsupport.waitUntil
 import client.facecar.com.ui.blacklist.BlackListActivity
+import client.facecar.com.ui.favorite.AddDriverFavFragment
 import client.facecar.com.ui.favorite.DriverProfileActivity
 import client.facecar.com.ui.favorite.FavoriteActivity
 import android.widget.ListView
@@ -87,6 +88,31 @@ class C21DriversTest {
         waitUntil("favourite stored") { (rtdb("FavoriteV2/$uid/drv-1") as? Map<*, *>)?.get("isFavorite") == true }
         val favs2 = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
         waitUntil("listed") { favs2.findViewById<ListView>(R.id.list_item).adapter?.count == 1 }
+    }
+
+    @Test
+    fun addFavouriteFromTheSearchSheetRefreshesTheList() {
+        seedDriver()
+        val favs = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
+        favs.findViewById<View>(R.id.add_driver).performClick()
+        idle()
+        val sheet = AddDriverFavFragment()
+        favs.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet).commitNow()
+        sheet.requireView().findViewById<EditText>(R.id.input_content).setText("0987654321")
+        sheet.requireView().findViewById<View>(R.id.search).performClick()
+        waitUntil("driver profile opened") { shadowOf(favs).peekNextStartedActivity()?.component?.className == DriverProfileActivity::class.java.name }
+        val request = shadowOf(favs).nextStartedActivity
+        val profile = Robolectric.buildActivity(DriverProfileActivity::class.java, request).setup().get()
+        val button = profile.findViewById<TextView>(R.id.add_driver)
+        waitUntil("favourite offered") { button.text.toString() == profile.getString(R.string.fav_add_btn) }
+        button.performClick()
+        confirmDialog()
+        waitUntil("favourite stored") { (rtdb("FavoriteV2/$uid/drv-1") as? Map<*, *>)?.get("isFavorite") == true }
+        waitUntil("success shown") { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        idle()
+        shadowOf(favs).receiveResult(request, shadowOf(profile).resultCode, shadowOf(profile).resultIntent)
+        waitUntil("favourites reloaded") { favs.findViewById<ListView>(R.id.list_item).adapter?.count == 1 }
     }
 
     @Test

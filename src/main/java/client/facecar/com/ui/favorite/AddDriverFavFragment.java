@@ -28,7 +28,6 @@ import client.facecar.com.services.apis.APICall;
 import client.facecar.com.services.firebase.FirebaseService;
 import client.facecar.com.services.firebase.VivuDataCallback;
 import client.facecar.com.ui.base.BaseFragment;
-import client.facecar.com.ui.blacklist.BlackListActivity;
 import client.facecar.com.utils.Constants;
 import client.facecar.com.utils.Utils;
 
@@ -237,7 +236,7 @@ public class AddDriverFavFragment extends BaseFragment {
         // Failures in these host calls are logged only.
         if (resultCode == Activity.RESULT_OK && requestCode == Constants.Requests.REQUEST_PROFILE_DRIVER) {
             try {
-                ((BlackListActivity) mContext).getData();
+                ((FavoriteActivity) mContext).getData();
                 ((Activity) mContext).onBackPressed();
             } catch (Exception ex) {
                 Timber.e(ex);
