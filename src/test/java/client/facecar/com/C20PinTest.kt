@@ -1,6 +1,7 @@
 package client.facecar.com
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import backend.stub.BackendStub
 import client.facecar.com.WalletTestSupport.dialogTexts
@@ -8,6 +9,7 @@ import client.facecar.com.WalletTestSupport.signIn
 import client.facecar.com.WalletTestSupport.typePin
 import testsupport.waitUntil
 import client.facecar.com.ui.profile.ProfileActivity
+import client.facecar.com.ui.profile.UpdateZaloPayFragment
 import com.google.gson.JsonObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,6 +94,21 @@ class C20PinTest {
         waitUntil("error shown") { texts(activity.window.decorView).contains("the current PIN or the reset code is wrong") }
         assertEquals("111111", storedPin())
         assertTrue(texts(activity.window.decorView).none { it == activity.getString(R.string.pin_change_success) })
+    }
+
+    @Test
+    fun cashOutChannelWithWrongPinIsRejected() {
+        backend.store().put("home.account", "pin", JsonObject().apply { addProperty("pin", "111111") })
+        val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val form = UpdateZaloPayFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        form.requireView().findViewById<EditText>(R.id.input_zalo).setText("0912345678")
+        form.requireView().findViewById<View>(R.id.complete_zalo).performClick()
+        idle()
+        typePin(form.requireView().findViewById<View>(R.id.pin_code).findViewById(R.id.pass_code_view), "999999")
+        waitUntil("update answered") { backend.requests().any { it.path() == "/user/update-cashout-chanel" } }
+        waitUntil("error shown") { dialogTexts().contains("the PIN is wrong") }
+        assertEquals(null, backend.store().get("home.account", "cashout"))
     }
 
     @Test

@@ -24,6 +24,7 @@ import client.facecar.com.models.Response;
 import client.facecar.com.services.apis.APICall;
 import client.facecar.com.ui.base.BaseFragment;
 import client.facecar.com.ui.wallet.transfer.PinCodeFragment;
+import client.facecar.com.utils.Utils;
 
 import timber.log.Timber;
 
@@ -93,8 +94,8 @@ public class UpdateZaloPayFragment extends BaseFragment {
                         public Response onAPICallSuccess(Response response) {
                             mPinCode.resetPin();
                             dismissLoading();
-                            // A response with success false gets no message here; only the loading
-                            // indicator and pad are reset.
+                            // A response with success false shows the server's message in a
+                            // failure dialog; the form stays open for another try.
                             if (response.success) {
                                 ((Activity)mContext).runOnUiThread(() -> Dialog.showDialogSuccess(getString(R.string.zalo_update_success), mContext, () -> {
                                     // Runs after the dialog is acknowledged, passing the field's
@@ -103,6 +104,9 @@ public class UpdateZaloPayFragment extends BaseFragment {
                                     mListener.onGotSuccess((mZalo.getText().toString()));
                                     ((Activity) mContext).onBackPressed();
                                 }));
+                            } else {
+                                Dialog.showDialogFailed(Utils.getMessageError(mContext, response.message), mContext, () -> {
+                                });
                             }
                             return response;
                         }
