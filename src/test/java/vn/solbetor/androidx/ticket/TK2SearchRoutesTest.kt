@@ -69,6 +69,16 @@ class TK2SearchRoutesTest {
     }
 
     @Test
+    fun startPointsAreListedAsTheScreenOpens() {
+        val activity = startTicket()
+        val home = waitForScreen(activity, R.id.ticketEcoFragment)
+        waitFor("route codes") { viewModel(activity).allOfRoutes.size == 2 }
+        find<View>(home, R.id.viewStartAddress).performClick(); idle()
+        val origins = waitForScreen(activity, R.id.ticketPointsFragment)
+        assertEquals("both start points shown before any search is typed", 2, find<RecyclerView>(origins, R.id.recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
     fun typedSearchNarrowsStartPointsAndPicksTheShownOne() {
         val activity = startTicket()
         val vm = viewModel(activity)

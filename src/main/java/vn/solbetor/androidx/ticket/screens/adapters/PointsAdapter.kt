@@ -61,8 +61,13 @@ class PointsAdapter(appExecutors: AppExecutors) :
 
     /**
      * This is the list actually shown. getItem and getItemCount read it rather than currentList.
+     * Each submitted list replaces it; a filter then narrows it.
      */
     private var mResults: List<Points> = currentList
+
+    override fun onCurrentListChanged(previousList: MutableList<Points>, currentList: MutableList<Points>) {
+        mResults = currentList
+    }
 
     override fun getFilter(): Filter {
         return object : Filter() {
