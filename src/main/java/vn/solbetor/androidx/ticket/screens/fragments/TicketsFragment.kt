@@ -1,5 +1,6 @@
 package vn.solbetor.androidx.ticket.screens.fragments
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,7 @@ import vn.solbetor.androidx.ticket.vm.TicketViewModel
 
 /**
  * Only the ticket type travels in arguments. callBack and calCheck are held as plain fields,
- * assigned in newInstance.
+ * assigned in newInstance; a restored page takes callBack from its parent in onAttach.
  */
 class TicketsFragment : CoreFragment(), TicketsAdapter.TicketsAdapterListener {
     @Inject
@@ -48,6 +49,14 @@ class TicketsFragment : CoreFragment(), TicketsAdapter.TicketsAdapterListener {
      * instead.
      */
     private var typeOfTicket = 1
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // A page the system restores is not made by newInstance; it takes the handlers that its
+        // tabs' fragment hands to every page.
+        if (!::callBack.isInitialized) callBack = (parentFragment as TicketHistoriesFragment).callback
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
