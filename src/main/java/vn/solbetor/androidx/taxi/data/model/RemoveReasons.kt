@@ -1,7 +1,9 @@
 package vn.solbetor.androidx.taxi.data.model
 
+import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
+import kotlinx.parcelize.Parceler
+import kotlinx.parcelize.Parcelize
 
 @Parcelize
 class RemoveReasons : ArrayList<RemoveReason>(), Parcelable {
@@ -10,5 +12,11 @@ class RemoveReasons : ArrayList<RemoveReason>(), Parcelable {
      */
     override fun describeContents(): Int {
         return 0
+    }
+
+    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
+    companion object : Parceler<RemoveReasons> {
+        override fun RemoveReasons.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
+        override fun create(parcel: Parcel) = RemoveReasons().apply { parcel.readList(this, RemoveReason::class.java.classLoader) }
     }
 }
