@@ -8,14 +8,18 @@ import client.facecar.com.PassengerTestSupport.pickAddress
 import testsupport.waitUntil
 import client.facecar.com.screens.activities.ExpressActivity
 import client.facecar.com.screens.dialogs.BookingInfoBSD
+import client.facecar.com.screens.dialogs.BookingPricesBSD
 import client.facecar.com.screens.fragments.ExpressHomeFragment
 import client.facecar.com.ui.booking.BookingViewModel
 import client.facecar.com.ui.booking.footer.promotion.PromotionViewModel
 import client.facecar.com.ui.requestbooking.RequestBookingActivity
+import client.facecar.com.vm.ExpressViewModel
+import androidx.lifecycle.ViewModelProvider
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import vn.solbetor.androidx.data.models.booking.BookInfo
 import vn.solbetor.androidx.data.models.location.Place
 import vn.solbetor.androidx.shared.data.model.location.ShortLocation
 import vn.solbetor.androidx.shared.data.model.user.Client
@@ -115,5 +120,21 @@ class C15ParcelTest {
         ShadowLooper.idleMainLooper(RequestBookingActivity.SENDING_TIMEOUT, TimeUnit.MILLISECONDS)
         waitUntil("next courier asked") { orders().size >= 2 }
         assertEquals("driver-504", orders()[1].get("driver_firebase_id").asString)
+    }
+
+    @Test
+    fun priceSheetRestoredByTheSystemClosesInsteadOfCrashing() {
+        PassengerTestSupport.signInPassenger()
+        val controller = Robolectric.buildActivity(ExpressActivity::class.java, PassengerTestSupport.tapHomeTile(204, "Parcel")).setup()
+        val express = controller.get()
+        waitUntil { findFragment(express, ExpressHomeFragment::class.java)?.view != null }
+        val prices = BookingPricesBSD()
+        prices.show(findFragment(express, ExpressHomeFragment::class.java)!!.childFragmentManager, BookInfo(),
+            ViewModelProvider(express, express.viewModelFactory).get(ExpressViewModel::class.java))
+        waitUntil("price sheet") { prices.view != null }
+
+        controller.recreate()   // rotation: the system restores the sheet without show
+        idle()
+        assertNull(findFragment(controller.get(), BookingPricesBSD::class.java))
     }
 }

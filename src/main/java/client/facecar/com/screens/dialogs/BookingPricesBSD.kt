@@ -25,8 +25,8 @@ class BookingPricesBSD : RoundedBottomSheetDialogFragment() {
      */
     private var binding: DialogBottomPricesBinding by autoCleared()
     /**
-     * Must be set by show before onViewCreated reads it. Reading it unset throws
-     * UninitializedPropertyAccessException.
+     * Set by show before onViewCreated reads it. A sheet the system restores without show has
+     * none and closes.
      */
     private lateinit var bookInfo: BookInfo
     private var expressViewModel: ExpressViewModel? = null
@@ -48,6 +48,7 @@ class BookingPricesBSD : RoundedBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::bookInfo.isInitialized) return dismiss()
         binding.bookInfo = bookInfo
         binding.vm = expressViewModel
     }
