@@ -22,6 +22,7 @@ import client.facecar.com.PassengerTestSupport.pickAddress
 import testsupport.waitUntil
 import client.facecar.com.ui.booking.BookingActivity
 import client.facecar.com.ui.booking.PreBookingActivity
+import client.facecar.com.ui.booking.PreBookingFragment
 import client.facecar.com.ui.booking.BookingViewModel
 import client.facecar.com.ui.booking.footer.promotion.PromotionViewModel
 import org.robolectric.RuntimeEnvironment
@@ -191,6 +192,23 @@ class C8RideRequestTest {
 
         Robolectric.buildActivity(BookingActivity::class.java, nextStarted(preBooking, BookingActivity::class.java)).setup()
         assertEquals(30, BookingViewModel.getInstance(preBooking).bookingData.tripType)
+    }
+
+    @Test
+    fun popFragmentsBringsBackTheScreenThatPushFragmentsReplaced() {
+        PassengerTestSupport.signInPassenger()
+        val preBooking = Robolectric.buildActivity(PreBookingActivity::class.java, PassengerTestSupport.tapHomeTile(201, "Car ride")).setup().get()
+        idle()
+        val shown = { preBooking.supportFragmentManager.findFragmentById(R.id.realtabcontent) }
+        val pickPlaces = shown()
+        assertTrue(pickPlaces is PreBookingFragment)
+        val detail = androidx.fragment.app.Fragment()
+        preBooking.pushFragments(detail)
+        idle()
+        assertEquals(detail, shown())
+        preBooking.popFragments()
+        idle()
+        assertEquals(pickPlaces, shown())
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.Bind;
+import butterknife.ButterKnife;
 
 import client.facecar.com.R;
 import client.facecar.com.screens.dialogs.GPSRequireDialog;
@@ -52,6 +53,10 @@ public class PreBookingActivity extends SupperActivity {
   private static final String HOME_PAGE_TRANSFER_SERVICE_TYPE =
     "HOME_PAGE_TRANSFER_SERVICE_TYPE";
   private GPSRequireDialog gpsRequireDialog = null;
+  /**
+   * The fragment that the last pushFragments replaced, which popFragments shows again.
+   */
+  private Fragment previousFragment = null;
 
   /**
    * This runs at most once, because initHomePageTransfer clears the field after posting it. The
@@ -194,6 +199,7 @@ public class PreBookingActivity extends SupperActivity {
     super.onCreate(savedInstanceState);
     try {
       this.setContentView(R.layout.activitiy_pre_booking);
+      ButterKnife.bind(this);
       LoginViewModel loginViewModel = LoginViewModel.instance(this);
       // The fragment is added only when the user is logged in or the result code is 2001.
       // Otherwise the container stays empty, but location permission is still requested.
@@ -240,7 +246,7 @@ public class PreBookingActivity extends SupperActivity {
       FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
       // This uses the reverse slide of pushFragments.
       fragmentTransaction.setCustomAnimations(R.anim.anim_slide_in_left, R.anim.anim_slide_out_right);
-      fragmentTransaction.replace(this.contentView.getId(), this.getCurrentFragment());
+      fragmentTransaction.replace(this.contentView.getId(), this.previousFragment);
       fragmentTransaction.commitAllowingStateLoss();
     } catch (Exception e) {
       e.printStackTrace();
@@ -252,7 +258,8 @@ public class PreBookingActivity extends SupperActivity {
     FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
     fragmentTransaction.setCustomAnimations(R.anim.anim_slide_in_right, R.anim.anim_slide_out_left);
     // Nothing is added to the back stack, so the previous fragment is removed rather than kept for
-    // Back.
+    // Back; popFragments shows it again.
+    previousFragment = getCurrentFragment();
     fragmentTransaction.replace(contentView.getId(), fragment);
     fragmentTransaction.commitAllowingStateLoss();
   }
