@@ -7,6 +7,9 @@ import testsupport.waitUntil
 import client.facecar.com.screens.activities.CheckInActivity
 import client.facecar.com.screens.activities.RatingActivity
 import android.os.Looper
+import client.facecar.com.ui.intrip.InTripRatingView
+import client.facecar.com.ui.intrip.RatingViewCallback
+import androidx.core.util.Pair
 import android.view.View
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -75,5 +78,29 @@ class C10RateTripTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(KeyboardStatus.CLOSED), statuses.distinct())
+    }
+
+    /** A screen holding the in-trip rating panel, taking its events. */
+    class RatingPanelOwner : android.app.Activity(), RatingViewCallback {
+        var rating = false
+        var completed = 0
+        override fun isRating(statusRating: Boolean) { rating = statusRating }
+        override fun onCompleted() { completed++ }
+    }
+
+    @Test
+    fun inTripPanelPostsTheRatingAndTellsItsOwner() {
+        PassengerTestSupport.signInPassenger()
+        val owner = Robolectric.buildActivity(RatingPanelOwner::class.java).setup().get()
+        val panel = InTripRatingView(owner)
+        owner.setContentView(panel)   // shown: its clicks' debounce is released on the main looper
+        assertTrue("rating shown", owner.rating)
+        panel.setData(Pair(Driver(), BookInfo().apply { driverUserId = 556L; tripId = "trip-10"; tripCode = "T10"; tripType = 10L }))
+        panel.findViewById<RatingBar>(R.id.rating_bar).rating = 5f
+        panel.findViewById<View>(R.id.submit).performClick()
+
+        waitUntil { backend.store().list("data.ratings").isNotEmpty() }
+        assertEquals("trip-10", backend.store().list("data.ratings").single().get("referId").asString)
+        assertEquals(1, owner.completed)
     }
 }

@@ -73,6 +73,8 @@ public class InTripRatingView extends RelativeLayout {
 
     private void initView(Context context) {
         mContext = context;
+        // The owner is the activity holding this view, when it takes the rating events.
+        if (context instanceof RatingViewCallback) mListener = (RatingViewCallback) context;
         // The null root drops the XML layout params, so addView supplies MATCH_PARENT explicitly.
         View view = RelativeLayout.inflate(context, R.layout.fragment_rating_driver, null);
         ButterKnife.bind(this, view);
