@@ -101,6 +101,7 @@ class C15ParcelTest {
         findFragment(express, BookingInfoBSD::class.java)!!.requireView().findViewById<View>(R.id.btn_book).performClick()
         Robolectric.buildActivity(RequestBookingActivity::class.java, nextStarted(express, RequestBookingActivity::class.java)).setup()
 
+        waitUntil("driver search sent") { backend.requests().any { it.path() == "/api/user/search_driver_v2" } }
         val search = backend.requests().first { it.path() == "/api/user/search_driver_v2" }
         assertEquals("128", search.query("service"))
         assertEquals("10.772,106.698", search.query("origin"))
