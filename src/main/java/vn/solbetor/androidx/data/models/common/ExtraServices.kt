@@ -1,8 +1,7 @@
 package vn.solbetor.androidx.data.models.common
 
-import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parceler
+import vn.solbetor.androidx.shared.utils.ItemsParceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class ExtraServices : ArrayList<ExtraService>(), Parcelable {
-    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
-    companion object : Parceler<ExtraServices> {
-        override fun ExtraServices.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
-        override fun create(parcel: Parcel) = ExtraServices().apply { parcel.readList(this, ExtraService::class.java.classLoader) }
-    }
+    companion object : ItemsParceler<ExtraServices, ExtraService>(::ExtraServices, ExtraService::class.java)
 }

@@ -1,9 +1,8 @@
 package vn.solbetor.androidx.data.models.location
 
-import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parceler
+import vn.solbetor.androidx.shared.utils.ItemsParceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,9 +10,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class FavoritePlaces : ArrayList<FavoritePlace>(), Parcelable {
-    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
-    companion object : Parceler<FavoritePlaces> {
-        override fun FavoritePlaces.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
-        override fun create(parcel: Parcel) = FavoritePlaces().apply { parcel.readList(this, FavoritePlace::class.java.classLoader) }
-    }
+    companion object : ItemsParceler<FavoritePlaces, FavoritePlace>(::FavoritePlaces, FavoritePlace::class.java)
 }

@@ -1,8 +1,7 @@
 package vn.solbetor.androidx.data.models.location
 
-import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parceler
+import vn.solbetor.androidx.shared.utils.ItemsParceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class Places : ArrayList<Place>(), Parcelable {
-    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
-    companion object : Parceler<Places> {
-        override fun Places.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
-        override fun create(parcel: Parcel) = Places().apply { parcel.readList(this, Place::class.java.classLoader) }
-    }
+    companion object : ItemsParceler<Places, Place>(::Places, Place::class.java)
 }

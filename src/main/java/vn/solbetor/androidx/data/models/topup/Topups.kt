@@ -1,8 +1,7 @@
 package vn.solbetor.androidx.data.models.topup
 
-import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parceler
+import vn.solbetor.androidx.shared.utils.ItemsParceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -12,9 +11,5 @@ class Topups : ArrayList<Topup>(), Parcelable {
      */
     override fun removeAt(index: Int) = super.removeAt(index)
 
-    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
-    companion object : Parceler<Topups> {
-        override fun Topups.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
-        override fun create(parcel: Parcel) = Topups().apply { parcel.readList(this, Topup::class.java.classLoader) }
-    }
+    companion object : ItemsParceler<Topups, Topup>(::Topups, Topup::class.java)
 }

@@ -1,8 +1,7 @@
 package vn.solbetor.androidx.taxi.data.model
 
-import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parceler
+import vn.solbetor.androidx.shared.utils.ItemsParceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class CancelReasons: ArrayList<CancelReason>(), Parcelable {
-    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
-    companion object : Parceler<CancelReasons> {
-        override fun CancelReasons.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
-        override fun create(parcel: Parcel) = CancelReasons().apply { parcel.readList(this, CancelReason::class.java.classLoader) }
-    }
+    companion object : ItemsParceler<CancelReasons, CancelReason>(::CancelReasons, CancelReason::class.java)
 }

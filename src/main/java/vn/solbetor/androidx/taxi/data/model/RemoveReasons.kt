@@ -1,8 +1,7 @@
 package vn.solbetor.androidx.taxi.data.model
 
-import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parceler
+import vn.solbetor.androidx.shared.utils.ItemsParceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -14,9 +13,5 @@ class RemoveReasons : ArrayList<RemoveReason>(), Parcelable {
         return 0
     }
 
-    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
-    companion object : Parceler<RemoveReasons> {
-        override fun RemoveReasons.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
-        override fun create(parcel: Parcel) = RemoveReasons().apply { parcel.readList(this, RemoveReason::class.java.classLoader) }
-    }
+    companion object : ItemsParceler<RemoveReasons, RemoveReason>(::RemoveReasons, RemoveReason::class.java)
 }

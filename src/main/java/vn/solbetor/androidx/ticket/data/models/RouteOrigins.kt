@@ -1,9 +1,8 @@
 package vn.solbetor.androidx.ticket.data.models
 
-import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
-import kotlinx.parcelize.Parceler
+import vn.solbetor.androidx.shared.utils.ItemsParceler
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -16,9 +15,5 @@ class RouteOrigins: ArrayList<Points>(), Parcelable {
         return gson.toJson(this)
     }
 
-    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
-    companion object : Parceler<RouteOrigins> {
-        override fun RouteOrigins.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
-        override fun create(parcel: Parcel) = RouteOrigins().apply { parcel.readList(this, Points::class.java.classLoader) }
-    }
+    companion object : ItemsParceler<RouteOrigins, Points>(::RouteOrigins, Points::class.java)
 }

@@ -1,8 +1,7 @@
 package vn.solbetor.androidx.ticket.data.models
 
-import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.parcelize.Parceler
+import vn.solbetor.androidx.shared.utils.ItemsParceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,9 +9,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class RouteStops : ArrayList<RouteStop>(), Parcelable {
-    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
-    companion object : Parceler<RouteStops> {
-        override fun RouteStops.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
-        override fun create(parcel: Parcel) = RouteStops().apply { parcel.readList(this, RouteStop::class.java.classLoader) }
-    }
+    companion object : ItemsParceler<RouteStops, RouteStop>(::RouteStops, RouteStop::class.java)
 }

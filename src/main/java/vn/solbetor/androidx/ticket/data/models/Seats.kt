@@ -1,9 +1,8 @@
 package vn.solbetor.androidx.ticket.data.models
 
-import android.os.Parcel
 import android.os.Parcelable
 
-import kotlinx.parcelize.Parceler
+import vn.solbetor.androidx.shared.utils.ItemsParceler
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -11,9 +10,5 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 class Seats : ArrayList<Seat>(), Parcelable {
-    // Parcelize alone writes only constructor properties, and there are none: this writes the items.
-    companion object : Parceler<Seats> {
-        override fun Seats.write(parcel: Parcel, flags: Int) = parcel.writeList(this)
-        override fun create(parcel: Parcel) = Seats().apply { parcel.readList(this, Seat::class.java.classLoader) }
-    }
+    companion object : ItemsParceler<Seats, Seat>(::Seats, Seat::class.java)
 }
