@@ -71,6 +71,18 @@ class C21DriversTest {
         edit.onEditorAction(EditorInfo.IME_ACTION_DONE)
     }
 
+    /** Opens the driver profile that the search started and adds the driver there; gives the request and the profile. */
+    private fun addOnTheProfile(host: android.app.Activity): Pair<android.content.Intent, DriverProfileActivity> {
+        waitUntil("driver profile opened") { shadowOf(host).peekNextStartedActivity()?.component?.className == DriverProfileActivity::class.java.name }
+        val request = shadowOf(host).nextStartedActivity
+        val profile = Robolectric.buildActivity(DriverProfileActivity::class.java, request).setup().get()
+        val button = profile.findViewById<TextView>(R.id.add_driver)
+        waitUntil("favourite offered") { button.text.toString() == profile.getString(R.string.fav_add_btn) }
+        button.performClick()
+        confirmDialog()
+        return request to profile
+    }
+
     @Test
     fun addFavouriteByPhone() {
         seedDriver()
@@ -78,12 +90,7 @@ class C21DriversTest {
         favs.findViewById<View>(R.id.add_driver).performClick()
         idle()
         search(favs, "0987654321")
-        waitUntil("driver profile opened") { shadowOf(favs).peekNextStartedActivity()?.component?.className == DriverProfileActivity::class.java.name }
-        val profile = Robolectric.buildActivity(DriverProfileActivity::class.java, shadowOf(favs).nextStartedActivity).setup().get()
-        val button = profile.findViewById<TextView>(R.id.add_driver)
-        waitUntil("favourite offered") { button.text.toString() == profile.getString(R.string.fav_add_btn) }
-        button.performClick()
-        confirmDialog()
+        addOnTheProfile(favs)
         waitUntil("favourite on the backend") { backend.store().get("home.favoriteDrivers", "55") != null }
         waitUntil("favourite stored") { (rtdb("FavoriteV2/$uid/drv-1") as? Map<*, *>)?.get("isFavorite") == true }
         val favs2 = Robolectric.buildActivity(FavoriteActivity::class.java).setup().get()
@@ -100,13 +107,7 @@ class C21DriversTest {
         favs.supportFragmentManager.beginTransaction().add(android.R.id.content, sheet).commitNow()
         sheet.requireView().findViewById<EditText>(R.id.input_content).setText("0987654321")
         sheet.requireView().findViewById<View>(R.id.search).performClick()
-        waitUntil("driver profile opened") { shadowOf(favs).peekNextStartedActivity()?.component?.className == DriverProfileActivity::class.java.name }
-        val request = shadowOf(favs).nextStartedActivity
-        val profile = Robolectric.buildActivity(DriverProfileActivity::class.java, request).setup().get()
-        val button = profile.findViewById<TextView>(R.id.add_driver)
-        waitUntil("favourite offered") { button.text.toString() == profile.getString(R.string.fav_add_btn) }
-        button.performClick()
-        confirmDialog()
+        val (request, profile) = addOnTheProfile(favs)
         waitUntil("favourite stored") { (rtdb("FavoriteV2/$uid/drv-1") as? Map<*, *>)?.get("isFavorite") == true }
         waitUntil("success shown") { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
