@@ -2,6 +2,7 @@ package vn.solbetor.androidx.taxi
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.firestore.FirebaseFirestore
 import org.junit.*
 import org.junit.Assert.*
@@ -20,9 +21,9 @@ class T3DriverJoinRequestsTest : BackendTest() {
 
     private fun status(id: Int) = backend.store().get("taxi.registrations", id)!!.get("status").asString
 
-    private fun putRequest(id: Int, name: String) {
+    private fun putRequest(id: Int, name: String, service: Int = 32) {
         backend.store().put("taxi.registrations", id, mapOf("id" to id, "user_id" to 900 + id, "user_full_name" to name,
-            "user_phone" to "0909$id", "vehicle_plate" to "51A-$id", "service_id" to 32, "pickup_station_id" to STATION,
+            "user_phone" to "0909$id", "vehicle_plate" to "51A-$id", "service_id" to service, "pickup_station_id" to STATION,
             "status" to "INIT"))
     }
 
@@ -100,5 +101,20 @@ class T3DriverJoinRequestsTest : BackendTest() {
         val head = rowOf(list, "Lam Request")
         assertTrue(head.findViewById<View>(R.id.btn_accept).isShown)
         assertTrue(head.findViewById<View>(R.id.btn_deny).isShown)
+    }
+
+    @Test
+    fun serviceTabsShowOnlyThatServicesRequests() {
+        putRequest(37, "Minh Request")
+        putRequest(38, "Nam Request", service = 64)
+        val queue = openRequests()
+        dump = { visibleTexts(queue.window.decorView) }
+        val list = queue.findViewById<RecyclerView>(R.id.view_driver_list)
+        waitUntil("requests listed") { visibleTexts(list).containsAll(listOf("Minh Request", "Nam Request")) }
+
+        queue.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.select()
+        waitUntil("7-seat requests") { visibleTexts(list).contains("Nam Request") && !visibleTexts(list).contains("Minh Request") }
+        queue.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        waitUntil("4-seat requests") { visibleTexts(list).contains("Minh Request") && !visibleTexts(list).contains("Nam Request") }
     }
 }

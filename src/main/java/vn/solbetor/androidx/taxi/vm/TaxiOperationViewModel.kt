@@ -242,7 +242,7 @@ class TaxiOperationViewModel @Inject constructor(
     fun filterRequest(serviceId: Int) {
         if (serviceId != 0) {
             _registrationRequests.postValue(registrations.filter {
-                VehicleUtils.isTaxiService(VehicleUtils.splitService(it.serviceId))
+                VehicleUtils.isSupport(serviceId, it.serviceId)
             }.let { ArrayList(it) })
         } else {
             _registrationRequests.postValue(registrations)
