@@ -1,43 +1,53 @@
 package vn.solbetor.androidx.shared.libs.encrypt
 
+import android.security.keystore.KeyGenParameterSpec
+import android.security.keystore.KeyProperties
 import android.util.Base64
-import java.security.MessageDigest
-import java.security.SecureRandom
+import java.security.KeyStore
 import javax.crypto.Cipher
+import javax.crypto.KeyGenerator
+import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
-import javax.crypto.spec.SecretKeySpec
 import kotlin.jvm.JvmStatic
 
 /**
- * AES (CBC, PKCS5 padding) for values kept on the device. Each value gets a fresh random IV,
- * stored in front of the ciphertext, so the same text never encrypts twice to the same Base64.
+ * AES (CBC, PKCS7 padding) for values kept on the device. Each value gets a fresh random IV from
+ * the cipher, stored in front of the ciphertext, so the same text never encrypts twice to the same Base64.
  */
 object Encrypt {
 
-    private const val TRANSFORMATION = "AES/CBC/PKCS5Padding"
+    private const val TRANSFORMATION = "AES/CBC/PKCS7Padding"
     private const val IV_SIZE = 16
+    private const val KEY_STORE = "AndroidKeyStore"
 
     /**
-     * The key is the SHA-256 of this seed (AES-256).
+     * The key (AES-256) is made on the device the first time and kept in the Android Keystore under
+     * this alias; it never leaves the keystore.
      */
-    private const val KEY_SEED = "vn.solbetor.androidx.shared.libs.encrypt.Encrypt"
+    private const val KEY_ALIAS = "vn.solbetor.androidx.shared.libs.encrypt.Encrypt"
 
-    private val key: SecretKeySpec by lazy {
-        SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(KEY_SEED.toByteArray(Charsets.UTF_8)), "AES")
+    private val key: SecretKey by lazy {
+        val keyStore = KeyStore.getInstance(KEY_STORE).apply { load(null) }
+        keyStore.getKey(KEY_ALIAS, null) as SecretKey?
+                ?: KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, KEY_STORE).run {
+                    init(KeyGenParameterSpec.Builder(KEY_ALIAS, KeyProperties.PURPOSE_ENCRYPT or KeyProperties.PURPOSE_DECRYPT)
+                            .setBlockModes(KeyProperties.BLOCK_MODE_CBC)
+                            .setEncryptionPaddings(KeyProperties.ENCRYPTION_PADDING_PKCS7)
+                            .setKeySize(256)
+                            .build())
+                    generateKey()
+                }
     }
-
-    private val random = SecureRandom()
 
     /**
      * Base64 (no wrap) of IV + ciphertext of the UTF-8 text.
      */
     @JvmStatic
     fun encryptToBase64(value: String): String {
-        val iv = ByteArray(IV_SIZE).also { random.nextBytes(it) }
         val cipher = Cipher.getInstance(TRANSFORMATION)
-        cipher.init(Cipher.ENCRYPT_MODE, key, IvParameterSpec(iv))
+        cipher.init(Cipher.ENCRYPT_MODE, key)
         val encrypted = cipher.doFinal(value.toByteArray(Charsets.UTF_8))
-        return Base64.encodeToString(iv + encrypted, Base64.NO_WRAP)
+        return Base64.encodeToString(cipher.iv + encrypted, Base64.NO_WRAP)
     }
 
     /**
